@@ -1,0 +1,35 @@
+package net.mcreator.flosopm.item;
+
+import net.mcreator.flosopm.procedures.CosmicGarouItemRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class CosmicGarouItemItem extends Item {
+	public CosmicGarouItemItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC));
+	}
+
+	/**
+	 * Same for every stack. This is client-only code.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// Runs the procedure after the base use on every call, whatever the base result, and
+		// returns that base result as is.
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		CosmicGarouItemRightclickedProcedure.execute(world, entity);
+		return ar;
+	}
+}

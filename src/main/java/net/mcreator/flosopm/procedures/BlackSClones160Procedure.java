@@ -1,0 +1,15 @@
+package net.mcreator.flosopm.procedures;
+
+import net.mcreator.flosopm.network.FlosOpmModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BlackSClones160Procedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when blackS is 1 and cloneCounter lies in 160 to 169; the ends are exclusive.
+		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 159
+				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 170));
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.flosopm.procedures;
+
+import net.mcreator.flosopm.network.FlosOpmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Turns combat mode on or off. Leaving it also resets forms.
+ */
+public class CombatModeKeybindOnKeyPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only exactly 0 counts as off; any other value is switched to 0.
+		if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 0) {
+			{
+				double _setval = 1;
+				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.combatmode = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else {
+			{
+				double _setval = 0;
+				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.combatmode = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Runs only when switching off, after combatmode is already 0.
+			ResetFormsProcedure.execute(entity);
+		}
+	}
+}
