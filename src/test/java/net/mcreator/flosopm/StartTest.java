@@ -1,0 +1,51 @@
+package net.mcreator.flosopm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+	@Test
+	void modLoadsAndFirstLoginSetsVariablesOnBothSides() {
+		Game game = new Game();
+		assertTrue(game.startLog.contains("Found mod flos_opm (net.mcreator.flosopm.FlosOpmMod)"), game.startLog::toString);
+		assertTrue(game.startLog.stream().anyMatch(l -> l.contains("heros_handout")), game.startLog::toString);
+		assertTrue(game.startLog.stream().anyMatch(l -> l.contains("hero_encyclopedia") || l.contains("Hero Encyclopedia")), game.startLog::toString);
+		for (var vars : List.of(game.server(), game.client())) {
+			assertEquals(1200, vars.lifeDecay);
+			assertEquals(1, vars.lifeDecayNormal);
+			assertEquals(1, vars.hasReceivedHerosHandout);
+			assertEquals(1, vars.hasReceivedHeroEncyclopedia);
+		}
+		assertTrue(game.act("data").stream().anyMatch(l -> l.startsWith("Player data (client):") && l.contains("lifeDecay:1200.0d")));
+		assertEquals(List.of("Unknown action: fly"), game.act("fly"));
+		assertEquals(List.of("Malformed action: tick x"), game.act("tick x"));
+	}
+
+	@Test
+	void queuedWorkRunsAfterItsTicksOnTheServerOnly() {
+		Game game = new Game();
+		List<String> ran = new ArrayList<>();
+		FlosOpmMod.queueServerWork(1, () -> ran.add("client"));
+		Game.onServer(() -> {
+			FlosOpmMod.queueServerWork(2, () -> ran.add("a"));
+			FlosOpmMod.queueServerWork(2, () -> ran.add("b"));
+			FlosOpmMod.queueServerWork(3, () -> {
+				ran.add("c");
+				FlosOpmMod.queueServerWork(1, () -> ran.add("d"));
+			});
+		});
+		game.act("tick");
+		assertEquals(List.of(), ran);
+		game.act("tick");
+		assertEquals(List.of("a", "b"), ran);
+		game.act("tick");
+		assertEquals(List.of("a", "b", "c"), ran);
+		game.act("tick 5");
+		assertEquals(List.of("a", "b", "c", "d"), ran);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in of the game's MutableComponent.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final String key;
+	private final Object[] args;
+	private String appended = "";
+
+	MutableComponent(String text, String key, Object[] args) {
+		this.text = text;
+		this.key = key;
+		this.args = args;
+	}
+
+	public MutableComponent m_7220_(Component sibling) {
+		appended += sibling.getString();
+		return this;
+	}
+
+	public MutableComponent m_130946_(String sibling) {
+		appended += sibling;
+		return this;
+	}
+
+	@Override
+	public String getString() {
+		if (key == null)
+			return text + appended;
+		Object[] shown = new Object[args.length];
+		for (int i = 0; i < args.length; i++)
+			shown[i] = args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]);
+		String pattern = Language.m_128107_().m_6834_(key);
+		try {
+			return String.format(pattern, shown) + appended;
+		} catch (RuntimeException e) {
+			return pattern + appended;
+		}
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

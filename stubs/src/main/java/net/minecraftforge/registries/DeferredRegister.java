@@ -1,0 +1,60 @@
+// Stand-in of Forge's DeferredRegister: entries queued here are made and filled in when their
+// registry's RegisterEvent runs on the mod bus that this register was attached to.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final String modid;
+	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private boolean attached;
+
+	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
+		this.registryKey = registryKey;
+		this.modid = modid;
+	}
+
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) {
+		return new DeferredRegister<>(reg.getRegistryKey(), modid);
+	}
+
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		return new DeferredRegister<>(key, modid);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
+		ResourceLocation id = new ResourceLocation(modid, name);
+		for (RegistryObject<T> ro : entries.keySet())
+			if (ro.getId().equals(id))
+				throw new IllegalArgumentException("Duplicate registration " + name);
+		RegistryObject<I> ro = new RegistryObject<>(id);
+		entries.put((RegistryObject<T>) ro, sup);
+		return ro;
+	}
+
+	public void register(IEventBus bus) {
+		if (attached)
+			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
+		attached = true;
+		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> {
+			if (!event.getRegistryKey().equals(registryKey))
+				return;
+			ForgeRegistry<T> registry = ForgeRegistry.of(registryKey);
+			entries.forEach((ro, sup) -> {
+				T value = sup.get();
+				registry.register(ro.getId(), value);
+				ro.set(value);
+			});
+		});
+	}
+}
