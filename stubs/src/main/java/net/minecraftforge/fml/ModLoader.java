@@ -67,6 +67,8 @@ public class ModLoader {
 		}
 		post(modBus, new FMLCommonSetupEvent());
 		post(modBus, new FMLClientSetupEvent());
+		// client setup events: keys
+		// client setup events: renderers
 	}
 
 	private static void post(IEventBus bus, ParallelDispatchEvent event) {

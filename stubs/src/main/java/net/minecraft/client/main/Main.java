@@ -72,6 +72,10 @@ public class Main {
 				case "tick" -> tick(arg.isEmpty() ? 1 : Integer.parseInt(arg));
 				case "command" -> command(arg);
 				case "data" -> data();
+				case "key" -> ClientActions.key(arg);
+				case "screen" -> ClientActions.screen();
+				case "click" -> ClientActions.click(arg);
+				case "hud" -> ClientActions.hud();
 				case "" -> {
 				}
 				default -> GameLog.log("Unknown action: " + words[0]);
