@@ -9,6 +9,11 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.flosopm.init.FlosOpmModEntities;
+import net.mcreator.flosopm.init.FlosOpmModItems;
+import net.mcreator.flosopm.init.FlosOpmModMenus;
+import net.mcreator.flosopm.init.FlosOpmModMobEffects;
+import net.mcreator.flosopm.init.FlosOpmModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -29,6 +34,11 @@ public class FlosOpmMod {
 	public FlosOpmMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		FlosOpmModItems.REGISTRY.register(bus);
+		FlosOpmModEntities.REGISTRY.register(bus);
+		FlosOpmModTabs.REGISTRY.register(bus);
+		FlosOpmModMobEffects.REGISTRY.register(bus);
+		FlosOpmModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -13,8 +13,8 @@ class StartTest {
 	void modLoadsAndFirstLoginSetsVariablesOnBothSides() {
 		Game game = new Game();
 		assertTrue(game.startLog.contains("Found mod flos_opm (net.mcreator.flosopm.FlosOpmMod)"), game.startLog::toString);
-		assertTrue(game.startLog.stream().anyMatch(l -> l.contains("heros_handout")), game.startLog::toString);
-		assertTrue(game.startLog.stream().anyMatch(l -> l.contains("hero_encyclopedia") || l.contains("Hero Encyclopedia")), game.startLog::toString);
+		assertTrue(game.startLog.contains("Gave 1 [Heros Handout] to Player"), game.startLog::toString);
+		assertTrue(game.startLog.contains("Gave 1 [Hero Encyclopedia] to Player"), game.startLog::toString);
 		for (var vars : List.of(game.server(), game.client())) {
 			assertEquals(1200, vars.lifeDecay);
 			assertEquals(1, vars.lifeDecayNormal);

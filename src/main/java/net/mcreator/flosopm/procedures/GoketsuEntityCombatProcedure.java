@@ -44,8 +44,8 @@ public class GoketsuEntityCombatProcedure {
 		RAM = (int) (sourceentity instanceof GoketsuEntityEntity goketsuEntityEntity ? goketsuEntityEntity.m_20088_().m_135370_(GoketsuEntityEntity.DATA_Goketsu) : 0);
 		int spoot = 0;
 		spoot = (int) (sourceentity instanceof MarugoriEntityEntity marugoriEntityEntity ? marugoriEntityEntity.m_20088_().m_135370_(MarugoriEntityEntity.DATA_marugori) : 0);
-		// Both values must be exactly 1 for anything below to run.
-		if (RAM == 1 && spoot == 1) {
+		// A Goketsu attacker with RAM 1 or a Marugori attacker with spoot 1 runs everything below.
+		if (RAM == 1 || spoot == 1) {
 			// Applied to the attacked entity before the blasts: a 1-tick effect at amplifier 4
 			// (level 5), not ambient and without particles.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -11,7 +11,15 @@ import java.util.Map;
 
 import net.minecraft.client.main.GameLog;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -35,6 +43,9 @@ public class Commands {
 		HANDLERS.put("give", Commands::give);
 		HANDLERS.put("kill", Commands::kill);
 		HANDLERS.put("weather", Commands::weather);
+		HANDLERS.put("summon", Commands::summon);
+		HANDLERS.put("effect", Commands::effect);
+		HANDLERS.put("advancement", Commands::advancement);
 	}
 
 	public int m_230957_(CommandSourceStack source, String command) {
@@ -130,5 +141,118 @@ public class Commands {
 			throw new CommandException("Unknown weather: " + kind);
 		GameLog.log(kind.equals("clear") ? "Set the weather to clear" : kind.equals("rain") ? "Set the weather to rain" : "Set the weather to rain & thunder");
 		return 1;
+	}
+
+	private static double coordinate(String word, double relativeTo) {
+		return word.startsWith("~") ? relativeTo + (word.length() > 1 ? Double.parseDouble(word.substring(1)) : 0) : Double.parseDouble(word);
+	}
+
+	/** summon <entity> [x y z] (~ for the source's position) */
+	private static int summon(CommandSourceStack source, List<String> args) {
+		ResourceLocation id = new ResourceLocation(args.get(0));
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
+		if (type == null)
+			throw new CommandException("Unknown entity: " + id);
+		Vec3 at = source.m_81371_();
+		if (args.size() >= 4)
+			at = new Vec3(coordinate(args.get(1), at.f_82479_), coordinate(args.get(2), at.f_82480_), coordinate(args.get(3), at.f_82481_));
+		ServerLevel level = source.m_81372_();
+		Entity entity = type.m_20615_(level);
+		if (entity == null)
+			throw new CommandException("Unable to summon entity");
+		entity.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, 0, 0);
+		if (!level.m_7967_(entity))
+			throw new CommandException("Unable to summon entity");
+		GameLog.log("Summoned new " + entity.m_7755_().getString());
+		return 1;
+	}
+
+	/** effect give <targets> <effect> [seconds|infinite] [amplifier] [hideParticles]; effect clear <targets> [effect] */
+	private static int effect(CommandSourceStack source, List<String> args) {
+		List<Entity> targets = targets(source, args.get(1));
+		MobEffect effect = null;
+		if (args.size() > 2) {
+			effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(args.get(2)));
+			if (effect == null)
+				throw new CommandException("Unknown effect: " + args.get(2));
+		}
+		int done = 0;
+		if (args.get(0).equals("give")) {
+			if (effect == null)
+				throw new CommandException("Incorrect argument for command");
+			int duration = args.size() > 3 ? (args.get(3).equals("infinite") ? MobEffectInstance.INFINITE_DURATION : Integer.parseInt(args.get(3)) * 20) : 600;
+			int amplifier = args.size() > 4 ? Integer.parseInt(args.get(4)) : 0;
+			boolean hide = args.size() > 5 && Boolean.parseBoolean(args.get(5));
+			for (Entity e : targets)
+				if (e instanceof LivingEntity living && living.m_147207_(new MobEffectInstance(effect, duration, amplifier, false, !hide), source.m_81373_()))
+					done++;
+			if (done == 0)
+				throw new CommandException("Unable to apply this effect (target is either immune to effects, or has something stronger)");
+			GameLog.log("Applied effect " + args.get(2) + " to " + (done == 1 ? targets.get(0).m_7755_().getString() : done + " targets"));
+		} else if (args.get(0).equals("clear")) {
+			for (Entity e : targets)
+				if (e instanceof LivingEntity living && (effect == null ? living.m_21219_() : living.m_21195_(effect)))
+					done++;
+			if (done == 0)
+				throw new CommandException(effect == null ? "Target has no effects to remove" : "Target doesn't have the requested effect");
+			GameLog.log((effect == null ? "Removed every effect from " : "Removed effect " + args.get(2) + " from ") + (done == 1 ? targets.get(0).m_7755_().getString() : done + " targets"));
+		} else {
+			throw new CommandException("Incorrect argument for command");
+		}
+		return done;
+	}
+
+	/** advancement grant|revoke <targets> only|through|from|until <advancement> | everything */
+	private static int advancement(CommandSourceStack source, List<String> args) {
+		boolean grant = args.get(0).equals("grant");
+		if (!grant && !args.get(0).equals("revoke"))
+			throw new CommandException("Incorrect argument for command");
+		List<Entity> targets = targets(source, args.get(1));
+		String mode = args.get(2);
+		List<Advancement> chosen = new ArrayList<>();
+		var manager = source.m_81377_().m_129889_();
+		if (mode.equals("everything")) {
+			chosen.addAll(manager.m_136028_());
+		} else {
+			Advancement adv = manager.m_136041_(new ResourceLocation(args.get(3)));
+			if (adv == null)
+				throw new CommandException("Unknown advancement: " + args.get(3));
+			if (mode.equals("through") || mode.equals("until"))
+				for (Advancement a = adv.m_138319_(); a != null; a = a.m_138319_())
+					chosen.add(0, a);
+			chosen.add(adv);
+			if (mode.equals("through") || mode.equals("from"))
+				addChildren(adv, chosen);
+			if (!List.of("only", "through", "from", "until").contains(mode))
+				throw new CommandException("Incorrect argument for command");
+		}
+		int changed = 0;
+		for (Entity e : targets)
+			if (e instanceof ServerPlayer player)
+				for (Advancement a : chosen) {
+					var progress = player.m_8960_().m_135996_(a);
+					boolean any = false;
+					for (String c : a.criteria())
+						any |= grant ? player.m_8960_().m_135988_(a, c) : player.m_8960_().m_135998_(a, c);
+					if (any)
+						changed++;
+				}
+		String who = targets.size() == 1 ? targets.get(0).m_7755_().getString() : targets.size() + " players";
+		if (changed == 0)
+			throw new CommandException(grant ? "Couldn't grant " + describe(chosen) + " to " + who + " as they already have it"
+					: "Couldn't revoke " + describe(chosen) + " from " + who + " as they don't have it");
+		GameLog.log((grant ? "Granted " : "Revoked ") + (changed == 1 && chosen.size() == 1 ? "the advancement " + chosen.get(0) : changed + " advancements") + (grant ? " to " : " from ") + who);
+		return changed;
+	}
+
+	private static String describe(List<Advancement> chosen) {
+		return chosen.size() == 1 ? "advancement " + chosen.get(0) : chosen.size() + " advancements";
+	}
+
+	private static void addChildren(Advancement adv, List<Advancement> into) {
+		for (Advancement child : adv.m_138322_()) {
+			into.add(child);
+			addChildren(child, into);
+		}
 	}
 }

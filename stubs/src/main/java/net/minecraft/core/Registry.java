@@ -1,5 +1,8 @@
-// Stand-in of the game's Registry type; only its name is used, as a ResourceKey's type argument.
+// Stand-in of the game's Registry: here only the data-driven ones a level offers (damage types).
 package net.minecraft.core;
 
+import net.minecraft.resources.ResourceKey;
+
 public interface Registry<T> {
+	Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

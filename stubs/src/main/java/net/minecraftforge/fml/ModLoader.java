@@ -18,7 +18,10 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.main.GameLog;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.registries.CreativeTabs;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -37,6 +40,7 @@ public class ModLoader {
 		loaded = true;
 		List<Class<?>> classes = scan();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		ForgeMod.init(modBus);
 		for (Class<?> cls : classes) {
 			Mod mod = cls.getAnnotation(Mod.class);
 			if (mod == null)
@@ -65,10 +69,15 @@ public class ModLoader {
 			if (registry.getKeys().size() > before)
 				GameLog.log("Registry " + registry.getRegistryKey().m_135782_() + ": " + (registry.getKeys().size() - before) + " entries added");
 		}
+		modBus.post(new EntityAttributeCreationEvent());
 		post(modBus, new FMLCommonSetupEvent());
 		post(modBus, new FMLClientSetupEvent());
-		// client setup events: keys
-		// client setup events: renderers
+		modBus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent());
+		modBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+		// the game loads its model layers and builds every registered renderer
+		net.minecraft.client.Minecraft.m_91087_().getEntityRenderDispatcher().reload();
+		CreativeTabs.build(modBus);
 	}
 
 	private static void post(IEventBus bus, ParallelDispatchEvent event) {

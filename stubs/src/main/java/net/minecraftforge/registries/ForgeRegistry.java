@@ -20,7 +20,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 	private final Function<ResourceLocation, V> missing;
 
-	ForgeRegistry(ResourceKey<Registry<V>> key, Function<ResourceLocation, V> missing) {
+	public ForgeRegistry(ResourceKey<Registry<V>> key, Function<ResourceLocation, V> missing) {
 		this.key = key;
 		this.missing = missing;
 		ALL.put(key, this);

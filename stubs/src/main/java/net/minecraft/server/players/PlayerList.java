@@ -5,7 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.main.GameLog;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
@@ -19,5 +23,19 @@ public class PlayerList {
 			if (p.m_20148_().equals(uuid))
 				return p;
 		return null;
+	}
+
+	/** A new player object takes the dead one's place at the spawn point, as the game does on respawn. */
+	public ServerPlayer m_11236_(ServerPlayer old) {
+		ServerLevel level = old.m_284548_();
+		ServerPlayer player = new ServerPlayer(old.f_8924_, level, old.m_7755_().getString());
+		player.m_20084_(old.m_20148_());
+		player.keepAdvancementsOf(old);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		players.set(players.indexOf(old), player);
+		level.m_7967_(player);
+		GameLog.log(player.m_7755_().getString() + " respawned");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		return player;
 	}
 }

@@ -8,6 +8,17 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.client.main.GameLog;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -27,6 +38,11 @@ public abstract class Entity implements ICapabilityProvider {
 	private static int nextId;
 	private final EntityType<?> type;
 	private Level level;
+	protected final SynchedEntityData f_19804_;
+	private EntityDimensions dimensions;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private boolean noGravity, silent;
+	private float maxUpStep;
 	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
 	public int f_19797_;
@@ -42,6 +58,9 @@ public abstract class Entity implements ICapabilityProvider {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		this.dimensions = type.m_20680_();
+		this.f_19804_ = new SynchedEntityData(this);
+		m_8097_();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities.putAll(event.getCapabilities());
@@ -55,6 +74,169 @@ public abstract class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	protected void m_8097_() {
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	public EntityDimensions m_6972_(Pose pose) {
+		return type.m_20680_();
+	}
+
+	public void m_6210_() {
+		dimensions = m_6972_(Pose.STANDING);
+	}
+
+	public float m_20205_() {
+		return dimensions.f_20377_();
+	}
+
+	public float m_20206_() {
+		return dimensions.f_20378_();
+	}
+
+	public AABB m_20191_() {
+		double w = dimensions.f_20377_() / 2.0;
+		return new AABB(x - w, y, z - w, x + w, y + dimensions.f_20378_(), z + w);
+	}
+
+	public float m_20192_() {
+		return dimensions.f_20378_() * 0.85f;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, y + m_20192_(), z);
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw as the game computes it. */
+	public Vec3 m_20252_(float partialTicks) {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		double cos = Math.cos(pitch);
+		return new Vec3(Math.sin(yaw) * cos, -Math.sin(pitch), Math.cos(yaw) * cos);
+	}
+
+	public Vec3 m_20154_() {
+		return m_20252_(1.0f);
+	}
+
+	public double m_20238_(Vec3 v) {
+		return m_20182_().m_82557_(v);
+	}
+
+	public double m_20280_(Entity other) {
+		return m_20238_(other.m_20182_());
+	}
+
+	public float m_20270_(Entity other) {
+		return (float) Math.sqrt(m_20280_(other));
+	}
+
+	public void m_20219_(Vec3 v) {
+		m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public float m_274421_() {
+		return maxUpStep;
+	}
+
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public boolean m_6144_() {
+		return false;
+	}
+
+	public boolean m_5825_() {
+		return type.m_20672_();
+	}
+
+	public boolean m_6128_() {
+		return false;
+	}
+
+	public boolean m_6063_() {
+		return true;
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	/** The game's rule: removed entities, and fire on a fire-immune one, do no harm. */
+	public boolean m_6673_(DamageSource source) {
+		return removed || source.m_276093_(DamageTypes.f_268631_) && m_5825_();
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	/** Drops the item where the entity stands (logged: the ground is not written). */
+	@Nullable
+	public ItemEntity m_19998_(ItemLike item) {
+		return m_19983_(new ItemStack(item));
+	}
+
+	@Nullable
+	public ItemEntity m_19983_(ItemStack stack) {
+		if (level.m_5776_() || stack.m_41619_())
+			return null;
+		ItemEntity drop = new ItemEntity(level, x, y, z, stack);
+		GameLog.log(m_7755_().getString() + " dropped " + drop.m_32055_());
+		return drop;
+	}
+
+	/** Forge's hook, called when the entity is added to a level. */
+	public void onAddedToWorld() {
+	}
+
+	/** Forge's hook, called when the entity leaves its level. */
+	public void onRemovedFromWorld() {
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
 	}
 
 	public EntityType<?> m_6095_() {
@@ -172,11 +354,22 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146870_() {
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	public void m_142687_(RemovalReason reason) {
+		if (removed)
+			return;
 		removed = true;
+		level.removeEntity(this);
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, CHANGED_DIMENSION
 	}
 
 	public void m_6074_() {
-		m_146870_();
+		m_142687_(RemovalReason.KILLED);
 	}
 
 	public void m_8119_() {

@@ -3,6 +3,24 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+
+	/** Only events marked @HasResult carry one. */
+	public boolean hasResult() {
+		return getClass().isAnnotationPresent(HasResult.class);
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
 
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);

@@ -75,4 +75,9 @@ public class SimpleChannel {
 		while ((r = CLIENT_INBOX.poll()) != null)
 			r.run();
 	}
+
+	/** Client work that the server sends (a screen to open or close), read in order with the messages. */
+	public static void runOnClient(Runnable work) {
+		CLIENT_INBOX.add(work);
+	}
 }

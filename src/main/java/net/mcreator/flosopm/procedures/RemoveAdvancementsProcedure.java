@@ -1,0 +1,46 @@
+package net.mcreator.flosopm.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Revokes every flos_opm advancement the player holds, one command per advancement, run as the
+ * player at permission level 4. Server side only; on the client it does nothing.
+ */
+public class RemoveAdvancementsProcedure {
+	/**
+	 * Every advancement id of the mod. A new advancement must be added here too, or choosing
+	 * another character will not take it back.
+	 */
+	private static final String[] ADVANCEMENTS = {
+			"alien", "awakened_garou_cosmic_fear_mode", "b_class", "bad", "black_s", "boros", "c_class",
+			"cadres", "disaster_level_demon", "disaster_level_demon_natural", "disaster_level_dragon",
+			"disaster_level_dragon_natural", "disaster_level_tiger", "disaster_level_tiger_natural",
+			"disaster_level_wolf", "disaster_level_wolf_natural", "empty_void_advancement", "golden_s", "hero",
+			"hero_hunter_garou", "homeless_emperor_advancement", "lower_a_class", "metal_bat_garou",
+			"mode_saitama", "monster_garou", "monster_garou_absolute_evil", "monster_garou_gargoyle",
+			"monsters", "natural_cadres", "natural_monsterfication", "platinum_s", "red_garou", "rogue_1",
+			"rogue_2", "rogue_3", "rogue_4", "rogue_5", "s_class", "saitama", "saitama_with_hair",
+			"upper_a_class"
+	};
+
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!(entity instanceof ServerPlayer _player) || _player.m_20194_() == null)
+			return;
+		for (String id : ADVANCEMENTS) {
+			if (_player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:" + id))).m_8193_()) {
+				Entity _ent = entity;
+				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
+						_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+						_ent.m_9236_().m_7654_(), _ent), "advancement revoke @s only flos_opm:" + id);
+			}
+		}
+	}
+}

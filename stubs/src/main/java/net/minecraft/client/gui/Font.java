@@ -1,0 +1,9 @@
+// Stand-in of the game's Font: every character is 6 pixels wide.
+package net.minecraft.client.gui;
+
+public class Font {
+	/** width */
+	public int m_92895_(String text) {
+		return text.length() * 6;
+	}
+}
