@@ -136,6 +136,7 @@ public class Main {
 			ServerPlayer p = serverPlayer();
 			lines.add("Player data (server): " + p.m_20240_(new CompoundTag()));
 			lines.add("Inventory: " + p.m_150109_());
+			lines.add(String.format("Health: %.1f/%.1f", p.m_21223_(), p.m_21233_()));
 			lines.add("Effects: " + p.m_21220_());
 			lines.add("Advancements: " + p.m_8960_().done());
 			lines.add("Level data: " + p.m_284548_().m_8895_());

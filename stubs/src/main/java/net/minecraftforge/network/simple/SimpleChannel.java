@@ -61,7 +61,6 @@ public class SimpleChannel {
 		if (sender == null)
 			return;
 		GameThreads.onServer(delivery(message, NetworkDirection.PLAY_TO_SERVER, sender));
-		deliverToClient();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

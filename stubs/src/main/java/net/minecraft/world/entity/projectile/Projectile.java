@@ -4,6 +4,8 @@ package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.main.GameLog;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -51,8 +53,10 @@ public abstract class Projectile extends Entity {
 	}
 
 	protected void m_6532_(HitResult result) {
-		if (result instanceof EntityHitResult e)
+		if (result instanceof EntityHitResult e) {
+			GameLog.log(m_7755_().getString() + " hits " + e.m_82443_().m_7755_().getString());
 			m_5790_(e);
+		}
 	}
 
 	protected void m_5790_(EntityHitResult result) {
