@@ -48,6 +48,11 @@ public final class Game {
 		return GameThreads.onServer(() -> FlosOpmModVariables.WorldVariables.get(player().m_9236_()));
 	}
 
+	/** Runs the work on the server thread, as the server would, and returns its result. */
+	public static <T> T onServerGet(java.util.function.Supplier<T> work) {
+		return GameThreads.onServer(work);
+	}
+
 	/** Runs the work on the server thread, as the server would. */
 	public static void onServer(Runnable work) {
 		GameThreads.onServer(work);
