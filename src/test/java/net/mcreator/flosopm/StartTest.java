@@ -8,11 +8,15 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
 class StartTest {
 	@Test
 	void modLoadsAndFirstLoginSetsVariablesOnBothSides() {
 		Game game = new Game();
-		assertTrue(game.startLog.contains("Found mod flos_opm (net.mcreator.flosopm.FlosOpmMod)"), game.startLog::toString);
+		// the mod is built once a run, so its registries tell that it loaded
+		assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("flos_opm", "saitama_item")));
 		assertTrue(game.startLog.contains("Gave 1 [Heros Handout] to Player"), game.startLog::toString);
 		assertTrue(game.startLog.contains("Gave 1 [Hero Encyclopedia] to Player"), game.startLog::toString);
 		for (var vars : List.of(game.server(), game.client())) {

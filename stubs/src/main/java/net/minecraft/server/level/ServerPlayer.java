@@ -30,13 +30,15 @@ public class ServerPlayer extends Player {
 		this.advancements = old.advancements;
 	}
 
-	/** The player dies, then is respawned at once, as after the respawn button. */
+	/** The player dies, then is respawned at once, as after the respawn button; the death screen takes the open screen's place. */
 	@Override
 	public void m_6667_(DamageSource source) {
 		boolean wasDead = f_20890_;
 		super.m_6667_(source);
-		if (!wasDead && f_20890_)
+		if (!wasDead && f_20890_) {
+			m_6915_();
 			f_8924_.m_6846_().m_11236_(this);
+		}
 	}
 
 	/** closeContainer: the menu closes here, and the client is told to close its screen. */
