@@ -229,7 +229,8 @@ public class Main {
 			} else {
 				GameLog.log(mob.m_7755_().getString() + " attacks " + PLAYER_NAME);
 				((Mob) mob).m_7327_(p);
-				GameLog.log(String.format("%s: health %.1f/%.1f", PLAYER_NAME, p.m_21223_(), p.m_21233_()));
+				ServerPlayer now = serverPlayer();
+				GameLog.log(String.format("%s: health %.1f/%.1f", PLAYER_NAME, now.m_21223_(), now.m_21233_()));
 			}
 		});
 	}
