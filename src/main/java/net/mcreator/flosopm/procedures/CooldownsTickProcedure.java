@@ -6,6 +6,7 @@ import net.mcreator.flosopm.network.FlosOpmModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -16,7 +17,9 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber
 public class CooldownsTickProcedure {
-	@SubscribeEvent
+	// After StressKillProcedure's NORMAL listener, so lifeDecay rests at 0 for one tick (the
+	// physical stress 100 label) before that procedure acts on it.
+	@SubscribeEvent(priority = EventPriority.LOW)
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.player);
