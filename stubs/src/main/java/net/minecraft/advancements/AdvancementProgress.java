@@ -18,18 +18,10 @@ public class AdvancementProgress {
 		return !criteria.isEmpty() && done.containsAll(criteria);
 	}
 
-	public boolean m_8206_() {
-		return !done.isEmpty();
-	}
-
 	public Iterable<String> m_8219_() {
 		List<String> remaining = new ArrayList<>(criteria);
 		remaining.removeAll(done);
 		return remaining;
-	}
-
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(done);
 	}
 
 	public boolean m_8196_(String criterion) {

@@ -29,11 +29,6 @@ public class KeyMapping {
 		this.isDown = down;
 	}
 
-	/** isDown */
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** consumeClick: true once for each press not yet taken. */
 	public boolean m_90859_() {
 		if (clickCount == 0)

@@ -230,7 +230,6 @@ public class Commands {
 		for (Entity e : targets)
 			if (e instanceof ServerPlayer player)
 				for (Advancement a : chosen) {
-					var progress = player.m_8960_().m_135996_(a);
 					boolean any = false;
 					for (String c : a.criteria())
 						any |= grant ? player.m_8960_().m_135988_(a, c) : player.m_8960_().m_135998_(a, c);

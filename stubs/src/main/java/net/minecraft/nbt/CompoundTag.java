@@ -8,10 +8,6 @@ import java.util.Set;
 public class CompoundTag implements Tag {
 	final Map<String, Object> tags = new LinkedHashMap<>();
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
 	}
@@ -19,10 +15,6 @@ public class CompoundTag implements Tag {
 	public Tag m_128365_(String key, Tag value) {
 		tags.put(key, value);
 		return value;
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key) instanceof Tag t ? t : null;
 	}
 
 	public void m_128347_(String key, double value) {
@@ -49,10 +41,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public float m_128457_(String key) {
-		return tags.get(key) instanceof Number n ? n.floatValue() : 0;
-	}
-
 	public int m_128451_(String key) {
 		return tags.get(key) instanceof Number n ? n.intValue() : 0;
 	}
@@ -61,16 +49,8 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	@Override

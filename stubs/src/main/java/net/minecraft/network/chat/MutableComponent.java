@@ -15,16 +15,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent m_7220_(Component sibling) {
-		appended += sibling.getString();
-		return this;
-	}
-
-	public MutableComponent m_130946_(String sibling) {
-		appended += sibling;
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		if (key == null)

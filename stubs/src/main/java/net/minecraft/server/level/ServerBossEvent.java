@@ -24,8 +24,4 @@ public class ServerBossEvent extends BossEvent {
 		if (players.remove(player))
 			GameLog.log("Boss bar '" + f_18840_.getString() + "' removed for " + player.m_7755_().getString());
 	}
-
-	public Set<ServerPlayer> m_8324_() {
-		return players;
-	}
 }

@@ -19,10 +19,6 @@ public class DamageSources {
 		return new DamageSource(RegistryAccess.INSTANCE.<DamageType>m_175515_(Registries.f_268580_).m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return m_269079_(DamageTypes.f_268464_);
-	}
-
 	public DamageSource m_287172_() {
 		return m_269079_(DamageTypes.GENERIC_KILL);
 	}

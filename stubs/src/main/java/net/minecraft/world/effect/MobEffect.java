@@ -28,10 +28,6 @@ public class MobEffect {
 		return this;
 	}
 
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return attributeModifiers;
-	}
-
 	/** Puts this effect's modifiers on the entity, each amount times the level (amplifier + 1). */
 	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 		attributeModifiers.forEach((attribute, modifier) -> {
@@ -52,26 +48,5 @@ public class MobEffect {
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
-	}
-
-	public boolean m_6584_(int duration, int amplifier) {
-		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public String m_19481_() {
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return id == null ? "effect" : "effect." + id.m_135827_() + "." + id.m_135815_();
 	}
 }

@@ -55,10 +55,6 @@ public class MobEffectInstance {
 		return visible;
 	}
 
-	public boolean m_267633_() {
-		return duration == INFINITE_DURATION;
-	}
-
 	/** The game's rule: a higher amplifier wins; at the same amplifier, the longer duration. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
@@ -70,11 +66,13 @@ public class MobEffectInstance {
 			duration = other.duration;
 			changed = true;
 		}
+
 		if (other.ambient != ambient || other.visible != visible) {
 			ambient = other.ambient;
 			visible = other.visible;
 			changed = true;
 		}
+
 		return changed;
 	}
 

@@ -73,6 +73,7 @@ public abstract class Entity implements ICapabilityProvider {
 			if (found.isPresent())
 				return found;
 		}
+
 		return LazyOptional.empty();
 	}
 
@@ -93,10 +94,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public float m_20205_() {
 		return dimensions.f_20377_();
-	}
-
-	public float m_20206_() {
-		return dimensions.f_20378_();
 	}
 
 	public AABB m_20191_() {
@@ -123,20 +120,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec3(Math.sin(yaw) * cos, -Math.sin(pitch), Math.cos(yaw) * cos);
 	}
 
-	public Vec3 m_20154_() {
-		return m_20252_(1.0f);
-	}
-
 	public double m_20238_(Vec3 v) {
 		return m_20182_().m_82557_(v);
 	}
 
 	public double m_20280_(Entity other) {
 		return m_20238_(other.m_20182_());
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	public void m_20219_(Vec3 v) {
@@ -155,24 +144,8 @@ public abstract class Entity implements ICapabilityProvider {
 		this.deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public void m_274367_(float maxUpStep) {
@@ -212,12 +185,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return level.m_269111_();
 	}
 
-	/** Drops the item where the entity stands (logged: the ground is not written). */
-	@Nullable
-	public ItemEntity m_19998_(ItemLike item) {
-		return m_19983_(new ItemStack(item));
-	}
-
 	@Nullable
 	public ItemEntity m_19983_(ItemStack stack) {
 		if (level.m_5776_() || stack.m_41619_())
@@ -254,10 +221,6 @@ public abstract class Entity implements ICapabilityProvider {
 	@Nullable
 	public MinecraftServer m_20194_() {
 		return level.m_7654_();
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -332,15 +295,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.customName = name;
 	}
 
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
 	public void m_20340_(boolean visible) {
 		this.customNameVisible = visible;
 	}
@@ -392,17 +346,6 @@ public abstract class Entity implements ICapabilityProvider {
 		tag.m_128365_("ForgeCaps", caps);
 		m_7380_(tag);
 		return tag;
-	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public void m_20258_(CompoundTag tag) {
-		m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-		CompoundTag caps = tag.m_128469_("ForgeCaps");
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable s && caps.m_128441_(key.toString()))
-				s.deserializeNBT(caps.m_128423_(key.toString()));
-		});
-		m_7378_(tag);
 	}
 
 	protected void m_7380_(CompoundTag tag) {

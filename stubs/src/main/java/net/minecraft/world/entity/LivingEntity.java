@@ -84,11 +84,6 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && health > 0;
 	}
 
-	@Nullable
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
-	}
-
 	public int m_21234_() {
 		return arrowCount;
 	}
@@ -103,10 +98,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
-	}
-
-	public ItemStack m_21205_() {
-		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
 	// effects
@@ -124,6 +115,7 @@ public abstract class LivingEntity extends Entity {
 			copy.m_19544_().m_6385_(this, attributes, copy.m_19564_());
 			return true;
 		}
+
 		if (!old.m_19558_(effect))
 			return false;
 		old.m_19544_().m_6386_(this, attributes, old.m_19564_());

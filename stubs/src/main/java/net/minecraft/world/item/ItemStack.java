@@ -33,42 +33,12 @@ public class ItemStack {
 		return item;
 	}
 
-	public boolean m_150930_(Item other) {
-		return item == other;
-	}
-
-	public int m_41613_() {
-		return count;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
 	}
 
 	public boolean m_41619_() {
 		return item == null || count <= 0;
-	}
-
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.enchantments.addAll(enchantments);
-		return copy;
-	}
-
-	public boolean m_41782_() {
-		return tag != null;
-	}
-
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
 	}
 
 	public CompoundTag m_41784_() {
@@ -79,10 +49,6 @@ public class ItemStack {
 
 	public void m_41663_(Enchantment enchantment, int level) {
 		enchantments.add(enchantment + " " + level);
-	}
-
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
 	}
 
 	public Component m_41786_() {

@@ -16,10 +16,6 @@ public class ClipContext {
 		return to;
 	}
 
-	public Vec3 m_45693_() {
-		return from;
-	}
-
 	public enum Block {
 		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
 	}

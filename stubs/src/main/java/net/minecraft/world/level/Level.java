@@ -93,7 +93,7 @@ public abstract class Level implements LevelAccessor {
 	/** An explosion is logged (no blocks or physics are written). */
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		GameLog.log(String.format("Explosion of power %.1f at (%.1f, %.1f, %.1f)", radius, x, y, z));
-		return new Explosion(this, source, x, y, z, radius);
+		return new Explosion();
 	}
 
 	/** Ticks every entity that is in the level, then drops the removed ones. */

@@ -50,12 +50,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return widget;
 	}
 
-	/** addWidget: reached by clicks, not drawn. */
-	protected <T extends GuiEventListener> T m_7787_(T listener) {
-		children.add(listener);
-		return listener;
-	}
-
 	/** clearWidgets */
 	protected void m_169413_() {
 		renderables.clear();
@@ -95,6 +89,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 			m_7379_();
 			return true;
 		}
+
 		return false;
 	}
 

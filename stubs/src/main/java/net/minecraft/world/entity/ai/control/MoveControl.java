@@ -23,16 +23,4 @@ public class MoveControl {
 		this.speedModifier = speed;
 		this.hasWanted = true;
 	}
-
-	public double m_25000_() {
-		return wantedX;
-	}
-
-	public double m_25001_() {
-		return wantedY;
-	}
-
-	public double m_25002_() {
-		return wantedZ;
-	}
 }

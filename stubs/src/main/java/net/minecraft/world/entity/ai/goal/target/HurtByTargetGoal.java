@@ -7,8 +7,4 @@ public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
 		super(mob);
 	}
-
-	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-		return this;
-	}
 }
