@@ -88,13 +88,13 @@ class ItemsTest {
 			p.m_7292_(new MobEffectInstance(FlosOpmModMobEffects.HEALTH_BOOST.get(), 100, 2));
 			p.m_7292_(new MobEffectInstance(FlosOpmModMobEffects.SPEED.get(), 100, 1));
 			p.m_7292_(new MobEffectInstance(FlosOpmModMobEffects.KNOCKBACK_RESISTANCE.get(), 100, 9));
-			assertEquals(32, p.m_21233_());
+			assertEquals(23, p.m_21233_());
 			assertEquals(0.1 * 1.4, p.m_21133_(Attributes.f_22279_), 1e-9);
 			assertEquals(1.0, p.m_21133_(Attributes.f_22278_), 1e-9);
 			// a lower level does not replace a higher one
 			p.m_7292_(new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 200, 0));
 		});
-		assertTrue(game.act("summon flos_opm:dummy", "attack").contains("Player attacks Dummy for 16.0: health 984.0/1000.0"));
+		assertTrue(game.act("summon flos_opm:dummy", "attack").contains("Player attacks Dummy for 6.0: health 994.0/1000.0"));
 		Game.onServer(() -> {
 			game.player().m_21195_(FlosOpmModMobEffects.HEALTH_BOOST.get());
 			assertEquals(20, game.player().m_21233_());

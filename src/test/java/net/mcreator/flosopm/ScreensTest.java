@@ -52,6 +52,20 @@ class ScreensTest {
 	}
 
 	@Test
+	void aChangeOfCharacterTakesTheOldFlagsAndEffects() {
+		Game game = new Game();
+		game.act("use flos_opm:wip_selection_item", "click 3", "tick 2", "use flos_opm:wip_selection_item", "click 2", "tick 2");
+		for (var vars : List.of(game.server(), game.client())) {
+			assertEquals(0, vars.boros);
+			assertEquals(1, vars.saitama);
+		}
+		List<String> effects = Game.onServerGet(() -> game.player().m_21220_().stream().map(Object::toString).toList());
+		assertTrue(effects.stream().noneMatch(e -> e.startsWith("flos_opm:health_boost x 501") || e.startsWith("minecraft:regeneration")), effects::toString);
+		assertLogged(game.act("key B", "hud"), "text \"Series weak\" at 2,221");
+		assertTrue(game.act("hud").stream().noneMatch(l -> l.contains("Powers sealed")));
+	}
+
+	@Test
 	void becomeHeroYesGrantsHeroAndNoGrantsNothing() {
 		Game game = new Game();
 		assertLogged(game.act("use flos_opm:heros_handout", "screen"), "Opened screen: BecomeHero", "text \"Do you want to become a hero\" at 141,143", "button 0 \"Yes\" at 162,164 size 40x20");

@@ -31,6 +31,23 @@ class StartTest {
 	}
 
 	@Test
+	void aDeathKeepsTheVariablesButNotTheHyperspaceTint() {
+		Game game = new Game();
+		game.act("use flos_opm:wip_selection_item", "click 10", "key B", "key C");
+		assertEquals(1, game.server().white_tint);
+		assertTrue(game.act("command kill @s").contains("Player respawned"));
+		for (var vars : List.of(game.server(), game.client())) {
+			assertEquals(1, vars.emptyvoid);
+			assertEquals(1, vars.combatmode);
+			assertEquals(1200, vars.lifeDecay);
+			assertEquals(1, vars.hasReceivedHerosHandout);
+			assertEquals(1, vars.hasReceivedHeroEncyclopedia);
+			assertEquals(0, vars.white_tint);
+		}
+		assertTrue(game.act("hud").stream().noneMatch(l -> l.startsWith("fill")));
+	}
+
+	@Test
 	void queuedWorkRunsAfterItsTicksOnTheServerOnly() {
 		Game game = new Game();
 		List<String> ran = new ArrayList<>();

@@ -67,9 +67,13 @@ public class FlosOpmModVariables {
 				event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 		}
 
-		/** Every variable is kept on respawn: the first-login and hand-out flags must survive a death. */
+		/**
+		 * Every variable is kept on respawn: the first-login and hand-out flags must survive a death.
+		 * A dead player's capabilities are invalidated before Clone, so they are revived to be read.
+		 */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.combatmode = original.combatmode;
@@ -99,12 +103,15 @@ public class FlosOpmModVariables {
 			clone.emptyvoid = original.emptyvoid;
 			clone.emptyVoidDimensionCD = original.emptyVoidDimensionCD;
 			clone.emptyVoidHyperSpaceCD = original.emptyVoidHyperSpaceCD;
-			clone.white_tint = original.white_tint;
+			// The hyperspace jump's queued reset acts on the dead body, so a death clears the tint.
+			if (!event.isWasDeath())
+				clone.white_tint = original.white_tint;
 			clone.blackSQuest = original.blackSQuest;
 			clone.blackSQuest1Complete = original.blackSQuest1Complete;
 			clone.blackSQuest2Complete = original.blackSQuest2Complete;
 			clone.hasReceivedHerosHandout = original.hasReceivedHerosHandout;
 			clone.hasReceivedHeroEncyclopedia = original.hasReceivedHeroEncyclopedia;
+			event.getOriginal().invalidateCaps();
 		}
 
 		@SubscribeEvent

@@ -12,6 +12,7 @@ public class GodsOfferAcceptProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		RemoveAdvancementsProcedure.execute(world, entity);
 		{
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)

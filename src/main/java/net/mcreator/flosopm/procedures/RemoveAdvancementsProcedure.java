@@ -1,5 +1,6 @@
 package net.mcreator.flosopm.procedures;
 
+import net.mcreator.flosopm.network.FlosOpmModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
@@ -9,8 +10,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Revokes every flos_opm advancement the player holds, one command per advancement, run as the
- * player at permission level 4. Server side only; on the client it does nothing.
+ * Takes the old character away before a new one is set: every character flag and form is set to 0
+ * (on either side), and on the server its effects are cleared and every flos_opm advancement the
+ * player holds is revoked, one command per advancement, run as the player at permission level 4.
+ * Quest progress is not a character flag and stays.
  */
 public class RemoveAdvancementsProcedure {
 	/**
@@ -32,8 +35,30 @@ public class RemoveAdvancementsProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// series, saitamaSpeed, saitamaSeriousLevel and seriousLevelInfinite.
+		ResetFormsProcedure.execute(entity);
+		entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.borosforms = 0;
+			capability.saitama = 0;
+			capability.alien = 0;
+			capability.boros = 0;
+			capability.blackS = 0;
+			capability.goldenS = 0;
+			capability.platinumS = 0;
+			capability.garou = 0;
+			capability.spiralgarou = 0;
+			capability.montergarou = 0;
+			capability.gargoylegarou = 0;
+			capability.absoluteevilgarou = 0;
+			capability.awakenedgarou = 0;
+			capability.modesaitama = 0;
+			capability.emptyvoid = 0;
+			capability.syncPlayerVariables(entity);
+		});
 		if (!(entity instanceof ServerPlayer _player) || _player.m_20194_() == null)
 			return;
+		// The old character's effects go with it; the new one's come at the next tick.
+		_player.m_21219_();
 		for (String id : ADVANCEMENTS) {
 			if (_player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:" + id))).m_8193_()) {
 				Entity _ent = entity;

@@ -93,6 +93,7 @@ public class Main {
 				case "attack" -> attack(arg);
 				case "hurt" -> hurt();
 				case "entities" -> entities();
+				case "sneak" -> sneak();
 				case "tabs" -> tabs();
 				case "key" -> ClientActions.key(arg);
 				case "screen" -> ClientActions.screen();
@@ -249,6 +250,14 @@ public class Main {
 						l.m_21223_(), l.m_21233_(), l.m_21220_()));
 			}
 		});
+	}
+
+	/** The player sneaks until the next sneak, on both sides. */
+	private static void sneak() {
+		boolean sneaking = !Minecraft.m_91087_().f_91074_.m_6144_();
+		Minecraft.m_91087_().f_91074_.setShiftKeyDown(sneaking);
+		GameThreads.onServer(() -> serverPlayer().setShiftKeyDown(sneaking));
+		GameLog.log(PLAYER_NAME + (sneaking ? " sneaks" : " stops sneaking"));
 	}
 
 	private static void tabs() {

@@ -31,6 +31,8 @@ public class PlayerList {
 		ServerPlayer player = new ServerPlayer(old.f_8924_, level, old.m_7755_().getString());
 		player.m_20084_(old.m_20148_());
 		player.keepAdvancementsOf(old);
+		// as Forge does, the dead player's capabilities are invalidated before Clone is posted
+		old.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		players.set(players.indexOf(old), player);
 		level.m_7967_(player);

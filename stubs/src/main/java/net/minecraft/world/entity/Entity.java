@@ -41,7 +41,7 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_;
 	private EntityDimensions dimensions;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean noGravity, silent;
+	private boolean noGravity, silent, shiftKeyDown;
 	private float maxUpStep;
 	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
@@ -53,6 +53,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Component customName;
 	private boolean customNameVisible;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private boolean capsValid = true;
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public Entity(EntityType<?> type, Level level) {
@@ -66,8 +67,11 @@ public abstract class Entity implements ICapabilityProvider {
 		capabilities.putAll(event.getCapabilities());
 	}
 
+	/** Forge's rule: an invalidated entity (a dead player's old body) offers no capability until revived. */
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
@@ -75,6 +79,14 @@ public abstract class Entity implements ICapabilityProvider {
 		}
 
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
 	}
 
 	protected void m_8097_() {
@@ -153,7 +165,12 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public boolean m_6144_() {
-		return false;
+		return shiftKeyDown;
+	}
+
+	/** The launcher's sneak. */
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean m_5825_() {
