@@ -64,44 +64,32 @@ public class Commands {
 		}
 	}
 
-	/** The entities a selector names: @s, @p, @a, @e[type=..,sort=nearest,limit=N,distance=..N], or a player's name. */
+	/** The entities a selector names: @s, or @e[type=..] with sort=nearest and limit=N. */
 	public static List<Entity> targets(CommandSourceStack source, String selector) {
-		List<Entity> all = source.m_81372_().entities();
 		List<Entity> found = new ArrayList<>();
 		if (selector.equals("@s")) {
 			if (source.m_81373_() != null)
 				found.add(source.m_81373_());
 			return found;
 		}
-		if (!selector.startsWith("@")) {
-			for (Entity e : all)
-				if (e instanceof Player && e.m_7755_().getString().equals(selector))
-					found.add(e);
-			if (found.isEmpty())
-				throw new CommandException("No player was found");
-			return found;
-		}
-		char kind = selector.charAt(1);
+		if (!selector.startsWith("@e"))
+			throw new IllegalArgumentException(selector);
 		Map<String, String> options = new LinkedHashMap<>();
 		int open = selector.indexOf('[');
 		if (open >= 0)
 			for (String pair : selector.substring(open + 1, selector.lastIndexOf(']')).split(","))
 				if (!pair.isBlank())
 					options.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1).trim());
-		for (Entity e : all)
-			if (e.m_6084_() && (kind == 'e' || e instanceof Player))
+		for (Entity e : source.m_81372_().entities())
+			if (e.m_6084_())
 				found.add(e);
 		if (options.containsKey("type")) {
 			ResourceLocation type = new ResourceLocation(options.get("type"));
 			found.removeIf(e -> !type.equals(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())));
 		}
-		if (options.containsKey("distance")) {
-			double max = Double.parseDouble(options.get("distance").replace("..", ""));
-			found.removeIf(e -> e.m_20182_().m_82554_(source.m_81371_()) > max);
-		}
-		if (kind == 'p' || "nearest".equals(options.get("sort")))
+		if ("nearest".equals(options.get("sort")))
 			found.sort(Comparator.comparingDouble(e -> e.m_20182_().m_82557_(source.m_81371_())));
-		int limit = kind == 'p' ? 1 : options.containsKey("limit") ? Integer.parseInt(options.get("limit")) : Integer.MAX_VALUE;
+		int limit = options.containsKey("limit") ? Integer.parseInt(options.get("limit")) : Integer.MAX_VALUE;
 		return new ArrayList<>(found.subList(0, Math.min(limit, found.size())));
 	}
 
@@ -111,13 +99,12 @@ public class Commands {
 		Item item = ForgeRegistries.ITEMS.getValue(id);
 		if (item == null)
 			throw new CommandException("Unknown item '" + id + "'");
-		int count = args.size() > 2 ? Integer.parseInt(args.get(2)) : 1;
 		int given = 0;
 		for (Entity e : targets)
 			if (e instanceof Player player) {
-				ItemStack stack = new ItemStack(item, count);
+				ItemStack stack = new ItemStack(item);
 				player.m_150109_().m_36054_(stack);
-				GameLog.log("Gave " + count + " [" + stack.m_41786_().getString() + "] to " + player.m_7755_().getString());
+				GameLog.log("Gave 1 [" + stack.m_41786_().getString() + "] to " + player.m_7755_().getString());
 				given++;
 			}
 		if (given == 0)
@@ -136,18 +123,13 @@ public class Commands {
 	}
 
 	private static int weather(CommandSourceStack source, List<String> args) {
-		String kind = args.get(0);
-		if (!List.of("clear", "rain", "thunder").contains(kind))
-			throw new CommandException("Unknown weather: " + kind);
-		GameLog.log(kind.equals("clear") ? "Set the weather to clear" : kind.equals("rain") ? "Set the weather to rain" : "Set the weather to rain & thunder");
+		if (!args.get(0).equals("clear"))
+			throw new CommandException("Unknown weather: " + args.get(0));
+		GameLog.log("Set the weather to clear");
 		return 1;
 	}
 
-	private static double coordinate(String word, double relativeTo) {
-		return word.startsWith("~") ? relativeTo + (word.length() > 1 ? Double.parseDouble(word.substring(1)) : 0) : Double.parseDouble(word);
-	}
-
-	/** summon <entity> [x y z] (~ for the source's position) */
+	/** summon <entity> [x y z] */
 	private static int summon(CommandSourceStack source, List<String> args) {
 		ResourceLocation id = new ResourceLocation(args.get(0));
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
@@ -155,7 +137,7 @@ public class Commands {
 			throw new CommandException("Unknown entity: " + id);
 		Vec3 at = source.m_81371_();
 		if (args.size() >= 4)
-			at = new Vec3(coordinate(args.get(1), at.f_82479_), coordinate(args.get(2), at.f_82480_), coordinate(args.get(3), at.f_82481_));
+			at = new Vec3(Double.parseDouble(args.get(1)), Double.parseDouble(args.get(2)), Double.parseDouble(args.get(3)));
 		ServerLevel level = source.m_81372_();
 		Entity entity = type.m_20615_(level);
 		if (entity == null)
@@ -167,19 +149,14 @@ public class Commands {
 		return 1;
 	}
 
-	/** effect give <targets> <effect> [seconds|infinite] [amplifier] [hideParticles]; effect clear <targets> [effect] */
+	/** effect give <targets> <effect> [seconds|infinite] [amplifier] [hideParticles]; effect clear <targets> <effect> */
 	private static int effect(CommandSourceStack source, List<String> args) {
 		List<Entity> targets = targets(source, args.get(1));
-		MobEffect effect = null;
-		if (args.size() > 2) {
-			effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(args.get(2)));
-			if (effect == null)
-				throw new CommandException("Unknown effect: " + args.get(2));
-		}
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(args.get(2)));
+		if (effect == null)
+			throw new CommandException("Unknown effect: " + args.get(2));
 		int done = 0;
 		if (args.get(0).equals("give")) {
-			if (effect == null)
-				throw new CommandException("Incorrect argument for command");
 			int duration = args.size() > 3 ? (args.get(3).equals("infinite") ? MobEffectInstance.INFINITE_DURATION : Integer.parseInt(args.get(3)) * 20) : 600;
 			int amplifier = args.size() > 4 ? Integer.parseInt(args.get(4)) : 0;
 			boolean hide = args.size() > 5 && Boolean.parseBoolean(args.get(5));
@@ -191,18 +168,18 @@ public class Commands {
 			GameLog.log("Applied effect " + args.get(2) + " to " + (done == 1 ? targets.get(0).m_7755_().getString() : done + " targets"));
 		} else if (args.get(0).equals("clear")) {
 			for (Entity e : targets)
-				if (e instanceof LivingEntity living && (effect == null ? living.m_21219_() : living.m_21195_(effect)))
+				if (e instanceof LivingEntity living && living.m_21195_(effect))
 					done++;
 			if (done == 0)
-				throw new CommandException(effect == null ? "Target has no effects to remove" : "Target doesn't have the requested effect");
-			GameLog.log((effect == null ? "Removed every effect from " : "Removed effect " + args.get(2) + " from ") + (done == 1 ? targets.get(0).m_7755_().getString() : done + " targets"));
+				throw new CommandException("Target doesn't have the requested effect");
+			GameLog.log("Removed effect " + args.get(2) + " from " + (done == 1 ? targets.get(0).m_7755_().getString() : done + " targets"));
 		} else {
 			throw new CommandException("Incorrect argument for command");
 		}
 		return done;
 	}
 
-	/** advancement grant|revoke <targets> only|through|from|until <advancement> | everything */
+	/** advancement grant|revoke <targets> only|through <advancement> */
 	private static int advancement(CommandSourceStack source, List<String> args) {
 		boolean grant = args.get(0).equals("grant");
 		if (!grant && !args.get(0).equals("revoke"))
@@ -211,21 +188,17 @@ public class Commands {
 		String mode = args.get(2);
 		List<Advancement> chosen = new ArrayList<>();
 		var manager = source.m_81377_().m_129889_();
-		if (mode.equals("everything")) {
-			chosen.addAll(manager.m_136028_());
-		} else {
-			Advancement adv = manager.m_136041_(new ResourceLocation(args.get(3)));
-			if (adv == null)
-				throw new CommandException("Unknown advancement: " + args.get(3));
-			if (mode.equals("through") || mode.equals("until"))
-				for (Advancement a = adv.m_138319_(); a != null; a = a.m_138319_())
-					chosen.add(0, a);
-			chosen.add(adv);
-			if (mode.equals("through") || mode.equals("from"))
-				addChildren(adv, chosen);
-			if (!List.of("only", "through", "from", "until").contains(mode))
-				throw new CommandException("Incorrect argument for command");
-		}
+		if (!mode.equals("only") && !mode.equals("through"))
+			throw new CommandException("Incorrect argument for command");
+		Advancement adv = manager.m_136041_(new ResourceLocation(args.get(3)));
+		if (adv == null)
+			throw new CommandException("Unknown advancement: " + args.get(3));
+		if (mode.equals("through"))
+			for (Advancement a = adv.m_138319_(); a != null; a = a.m_138319_())
+				chosen.add(0, a);
+		chosen.add(adv);
+		if (mode.equals("through"))
+			addChildren(adv, chosen);
 		int changed = 0;
 		for (Entity e : targets)
 			if (e instanceof ServerPlayer player)

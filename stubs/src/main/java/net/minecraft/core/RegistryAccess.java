@@ -7,7 +7,7 @@ import net.minecraft.world.damagesource.DamageType;
 
 public class RegistryAccess {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
-	private final Registry<DamageType> damageTypes = key -> new Holder.Reference<>(key, new DamageType(key.m_135782_().m_135815_()));
+	private final Registry<DamageType> damageTypes = Holder.Reference::new;
 
 	@SuppressWarnings("unchecked")
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {

@@ -13,7 +13,6 @@ public class ForgeMod {
 	public static final RegistryObject<Attribute> STEP_HEIGHT_ADDITION = ATTRIBUTES.register("step_height_addition",
 			() -> new RangedAttribute("forge.step_height", 0.0, -512.0, 512.0));
 	public static final RegistryObject<Attribute> ENTITY_REACH = ATTRIBUTES.register("entity_reach", () -> new RangedAttribute("forge.entity_reach", 3.0, 0.0, 1024.0));
-	public static final RegistryObject<Attribute> BLOCK_REACH = ATTRIBUTES.register("block_reach", () -> new RangedAttribute("forge.block_reach", 4.5, 0.0, 1024.0));
 
 	/** Forge's own registers join the mod bus before any mod's. */
 	public static void init(net.minecraftforge.eventbus.api.IEventBus modBus) {

@@ -14,7 +14,6 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p));
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(
 			dim -> ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_().stream().filter(p -> p.m_9236_().m_46472_().equals(dim)).toList());
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_());
 	private final Function<T, List<ServerPlayer>> targets;
 
 	private PacketDistributor(Function<T, List<ServerPlayer>> targets) {
@@ -23,10 +22,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(() -> targets.apply(input.get()));
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(() -> targets.apply(null));
 	}
 
 	public static class PacketTarget {

@@ -137,13 +137,12 @@ final class ClientActions {
 		return screen.m_6702_().stream().filter(c -> c instanceof AbstractButton).map(c -> (AbstractButton) c).toList();
 	}
 
-	/** Draws the HUD as the game does each frame (RenderGuiEvent.Pre, then Post) and prints what was drawn. */
+	/** Draws the HUD as the game does each frame (RenderGuiEvent.Pre) and prints what was drawn. */
 	static void hud() {
 		Window window = Minecraft.m_91087_().m_91268_();
 		GuiGraphics graphics = new GuiGraphics();
 		GameLog.log("HUD (" + window.m_85445_() + "x" + window.m_85446_() + "):");
-		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0)))
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, 0));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics));
 		if (graphics.drawn() == 0)
 			GameLog.log("(nothing drawn)");
 	}

@@ -37,7 +37,7 @@ public class PlayerList {
 		players.set(players.indexOf(old), player);
 		level.m_7967_(player);
 		GameLog.log(player.m_7755_().getString() + " respawned");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 }

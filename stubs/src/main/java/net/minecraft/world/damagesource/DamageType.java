@@ -1,5 +1,5 @@
-// Stand-in of the game's DamageType.
+// Stand-in of the game's DamageType: only its registry key is used.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_) {
+public final class DamageType {
 }

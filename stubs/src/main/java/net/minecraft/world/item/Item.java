@@ -47,7 +47,7 @@ public class Item implements ItemLike {
 
 	/** The end of eating: one of the stack is used up. */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		if (m_41472_() && !(entity instanceof Player p && p.m_150110_().f_35937_))
+		if (m_41472_())
 			stack.m_41774_(1);
 		return stack;
 	}

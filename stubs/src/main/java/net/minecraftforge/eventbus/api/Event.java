@@ -3,23 +3,17 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY
 	}
 
-	/** Only events marked @HasResult carry one. */
+	/** No event here carries a result: Forge gives one only to events marked @HasResult. */
 	public boolean hasResult() {
-		return getClass().isAnnotationPresent(HasResult.class);
-	}
-
-	public Result getResult() {
-		return result;
+		return false;
 	}
 
 	public void setResult(Result value) {
-		result = value;
 	}
 
 	public boolean isCancelable() {

@@ -7,9 +7,8 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.main.GameLog;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public class LayerDefinitions {
 	private static final Map<ModelLayerLocation, Supplier<LayerDefinition>> MODDED = new LinkedHashMap<>();
@@ -21,10 +20,9 @@ public class LayerDefinitions {
 
 	public static Map<ModelLayerLocation, LayerDefinition> createRoots() {
 		Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
-		// the player's model is the humanoid one; its sleeves and jacket are not written
-		roots.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.0f), 0.0f), 64, 64));
-		roots.put(ModelLayers.f_171164_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5f), 0.0f), 64, 32));
-		roots.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0f), 0.0f), 64, 32));
+		// the game's player and armour layers; their geometry is not written
+		for (ModelLayerLocation location : new ModelLayerLocation[] { ModelLayers.f_171162_, ModelLayers.f_171164_, ModelLayers.f_171165_ })
+			roots.put(location, LayerDefinition.m_171565_(new MeshDefinition(), 64, 64));
 		MODDED.forEach((location, supplier) -> {
 			if (roots.containsKey(location))
 				throw new IllegalArgumentException("Multiple entries with same key: " + location);

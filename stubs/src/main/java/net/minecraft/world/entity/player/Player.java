@@ -23,7 +23,6 @@ public abstract class Player extends LivingEntity {
 		DefaultAttributes.put(TYPE, m_36340_().m_22265_());
 	}
 	private final String name;
-	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
 	/** The menu the player has open, or null (the game's own inventory menu is not written). */
 	public AbstractContainerMenu f_36096_;
@@ -39,12 +38,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(ForgeMod.ENTITY_REACH.get())
-				.m_22266_(ForgeMod.BLOCK_REACH.get());
-	}
-
-	public Abilities m_150110_() {
-		return abilities;
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(ForgeMod.ENTITY_REACH.get());
 	}
 
 	@Override
