@@ -21,12 +21,8 @@ public class ItemStack {
 	private final List<String> enchantments = new ArrayList<>();
 
 	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
-
-	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
-		this.count = item == null ? 0 : count;
+		this.count = item == null ? 0 : 1;
 	}
 
 	public Item m_41720_() {

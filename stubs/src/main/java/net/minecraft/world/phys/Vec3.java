@@ -43,10 +43,6 @@ public class Vec3 {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
-	}
-
 	@Override
 	public String toString() {
 		return String.format("(%.1f, %.1f, %.1f)", f_82479_, f_82480_, f_82481_);
