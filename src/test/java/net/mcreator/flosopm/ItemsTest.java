@@ -61,6 +61,12 @@ class ItemsTest {
 					+ "1 flos_opm:restraining_chestplate [minecraft:binding_curse 1], 0 air]", armour.toString());
 		});
 		assertTrue(effects(game).contains("flos_opm:health_boost x 501, Duration: 20"), effects(game)::toString);
+		// the buffs need both the advancement and boros 1
+		game.act("command advancement revoke @s only flos_opm:boros", "tick 21");
+		assertTrue(effects(game).stream().noneMatch(e -> e.startsWith("flos_opm:health_boost x 501")), effects(game)::toString);
+		Game other = new Game();
+		other.act("command advancement grant @s only flos_opm:boros", "tick");
+		assertTrue(effects(other).stream().noneMatch(e -> e.startsWith("flos_opm:health_boost x 501")), effects(other)::toString);
 	}
 
 	@Test

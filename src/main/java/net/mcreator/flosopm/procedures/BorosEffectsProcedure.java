@@ -41,10 +41,11 @@ public class BorosEffectsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Reapply short-lived buffs every tick, scaled by the current Boros form
+		// Reapply short-lived buffs every tick, scaled by the current Boros form, to a player with both
+		// the Boros advancement and boros 1
 		if (entity instanceof ServerPlayer _plr357 && _plr357.m_9236_() instanceof ServerLevel
 				&& _plr357.m_8960_().m_135996_(_plr357.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:boros"))).m_8193_()
-				|| (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).boros == 1.0) {
+				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).boros == 1.0) {
 			// Only borosforms 2.0, 1.0 and 0.0 grant effects; any other value grants nothing. Each
 			// effect lasts 20 ticks and is renewed every tick, so it lapses within 20 ticks of the
 			// condition failing. Amplifier n means level n+1, for example 1000 gives level 1001.

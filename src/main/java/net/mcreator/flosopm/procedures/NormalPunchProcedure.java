@@ -52,11 +52,12 @@ public class NormalPunchProcedure {
 					Entity _ent = entity;
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 						// The command runs as the target at permission level 4, so it succeeds
-						// regardless of anyone's permissions. Slowness at amplifier 255 with
-						// infinite duration pins the target until the delayed task clears it.
+						// regardless of anyone's permissions. Slowness at amplifier 255 for 2
+						// seconds pins the target until the delayed task clears it 20 ticks on, and
+						// lapses by itself on a target that left the world before then.
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 								_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.m_9236_().m_7654_(), _ent), "effect give @s minecraft:slowness infinite 255 true");
+								_ent.m_9236_().m_7654_(), _ent), "effect give @s minecraft:slowness 2 255 true");
 					}
 				}
 				// The aimed point is where a 5-block ray from the attacker's eyes, along the look

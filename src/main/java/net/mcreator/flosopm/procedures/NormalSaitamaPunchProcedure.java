@@ -46,11 +46,12 @@ public class NormalSaitamaPunchProcedure {
 			if (entity.m_6084_()) {
 				Entity ent = entity;
 				// Runs as the hit entity at permission level 4, so @s names that entity. The
-				// slowness has no end of its own and lasts until the delayed clear below.
+				// slowness lasts 2 seconds, past the delayed clear below, and lapses by itself on an
+				// entity that left the world before that clear.
 				if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
 					ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, ent.m_20182_(), ent.m_20155_(),
 							ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, ent.m_7755_().getString(), ent.m_5446_(), ent.m_9236_().m_7654_(), ent),
-							"effect give @s minecraft:slowness infinite 255 true");
+							"effect give @s minecraft:slowness 2 255 true");
 				// The three ClipContext traces are identical and are rebuilt once per coordinate.
 				// A change to the reach or the clip modes must be made in all three. The power
 				// here is 4.
