@@ -135,10 +135,10 @@ public class CosmicGarouEntityEntity extends Monster {
 				if (CosmicGarouEntityEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
 					CosmicGarouEntityEntity.this.m_7327_(livingentity);
 				} else {
-					double d2 = CosmicGarouEntityEntity.this.m_20280_(livingentity);
+					double dist = CosmicGarouEntityEntity.this.m_20280_(livingentity);
 					// The limit is 16 * 16 = 256. Beyond it the move target is not refreshed and
 					// the last one from m_8056_ stands.
-					if (d2 < 16 * 16) {
+					if (dist < 16 * 16) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						CosmicGarouEntityEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
 					}

@@ -35,7 +35,7 @@ public class BorosEntityCombatProcedure {
 		if (sourceentity == null)
 			return;
 		// A released Boros entity explodes the block it is looking at when it attacks
-		if ((sourceentity instanceof ReleaseBorosEntityEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(ReleaseBorosEntityEntity.DATA_releaseBorosEntity) : 0) == 1) {
+		if ((sourceentity instanceof ReleaseBorosEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(ReleaseBorosEntityEntity.DATA_releaseBorosEntity) : 0) == 1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// One explosion with float argument 1 at the first block within factor 5 of

@@ -38,14 +38,12 @@ public class GoketsuEntityCombatProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// RAM and spoot are read from the attacker's synced data and cast to int. An attacker of
-		// another type leaves them at 0.
-		int RAM = 0;
-		RAM = (int) (sourceentity instanceof GoketsuEntityEntity goketsuEntityEntity ? goketsuEntityEntity.m_20088_().m_135370_(GoketsuEntityEntity.DATA_Goketsu) : 0);
-		int spoot = 0;
-		spoot = (int) (sourceentity instanceof MarugoriEntityEntity marugoriEntityEntity ? marugoriEntityEntity.m_20088_().m_135370_(MarugoriEntityEntity.DATA_marugori) : 0);
-		// A Goketsu attacker with RAM 1 or a Marugori attacker with spoot 1 runs everything below.
-		if (RAM == 1 || spoot == 1) {
+		// The flags are read from the attacker's synced data. An attacker of another type leaves
+		// them at 0.
+		int goketsuFlag = sourceentity instanceof GoketsuEntityEntity goketsuEntityEntity ? goketsuEntityEntity.m_20088_().m_135370_(GoketsuEntityEntity.DATA_Goketsu) : 0;
+		int marugoriFlag = sourceentity instanceof MarugoriEntityEntity marugoriEntityEntity ? marugoriEntityEntity.m_20088_().m_135370_(MarugoriEntityEntity.DATA_marugori) : 0;
+		// A Goketsu or Marugori attacker with its flag at 1 runs everything below.
+		if (goketsuFlag == 1 || marugoriFlag == 1) {
 			// Applied to the attacked entity before the blasts: a 1-tick effect at amplifier 4
 			// (level 5), not ambient and without particles.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

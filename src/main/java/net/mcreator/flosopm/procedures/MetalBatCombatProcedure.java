@@ -37,7 +37,7 @@ public class MetalBatCombatProcedure {
 			return;
 		// Non-MetalBat entities count as 0, so only a MetalBat whose DATA_metalBat value is 1
 		// reacts.
-		if ((entity instanceof MetalBatEntityEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(MetalBatEntityEntity.DATA_metalBat) : 0) == 1) {
+		if ((entity instanceof MetalBatEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(MetalBatEntityEntity.DATA_metalBat) : 0) == 1) {
 			// Gives the attacker knockback resistance level 10 for a single tick.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(FlosOpmModMobEffects.KNOCKBACK_RESISTANCE.get(), 1, 9, false, false));

@@ -16,9 +16,9 @@ public class SaitamaSeriousLevelOnKeyPressedProcedure {
         // sits behind the outer guard.
         if (entity == null) return;
         // Cycles the serious level 0 -> 25 -> 50 -> 75 -> 99 -> 0
-        if (entity instanceof ServerPlayer _plrCldChk26 && _plrCldChk26.m_9236_() instanceof ServerLevel
-                && _plrCldChk26.m_8960_()
-                .m_135996_(_plrCldChk26.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:saitama")))
+        if (entity instanceof ServerPlayer _plr26 && _plr26.m_9236_() instanceof ServerLevel
+                && _plr26.m_8960_()
+                .m_135996_(_plr26.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:saitama")))
                 .m_8193_() && (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1 && (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).seriousLevelInfinite == 0) if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -51,12 +51,12 @@ public class SeriousPunchEntityProcedure {
 			return;
 		// Acts only when the source is a SeriousSaitamaEntity whose DATA_seriousSaitama value is
 		// exactly 1. Any other source reads as 0 and is ignored.
-		if (((sourceentity instanceof SeriousSaitamaEntity _datEntGetI50 ? _datEntGetI50.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_seriousSaitama) : 0) == 1)) {
+		if (((sourceentity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_seriousSaitama) : 0) == 1)) {
 			// Takes 180 plus the attacker's DATA_exponentialDamage off the target's current value.
 			// For example, 200 minus (180 + 20) gives 0. Targets that are not LivingEntity skip
 			// this step but still get the effects below.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (180 + (sourceentity instanceof SeriousSaitamaEntity _datEntGetI144 ? _datEntGetI144.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0))));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (180 + (sourceentity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0))));
 			// Five bolts in all: one at each corner of a square 10 blocks out on x and z, then one
 			// at the target itself. Each is created and added only on a ServerLevel. Coordinates
 			// pass through BlockPos, so the fractional parts are dropped.

@@ -30,28 +30,28 @@ public class SeriousSaitamaExponentialProcedure {
 			return;
 		// Only entities whose seriousSaitama data is 1 scale up; every attack on them raises all
 		// three values.
-		if ((entity instanceof SeriousSaitamaEntity _datEntGetI0 ? _datEntGetI0.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_seriousSaitama) : 0) == 1) {
+		if ((entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_seriousSaitama) : 0) == 1) {
 			// Order matters here: damage takes exponentialValue before that value is doubled.
 			// Starting at value 1 and damage 0, the first hit gives damage 1 and value 2; the
 			// second hit gives damage 3 and value 4.
 			if (entity instanceof SeriousSaitamaEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(SeriousSaitamaEntity.DATA_exponentialDamage,
-						(entity instanceof SeriousSaitamaEntity _datEntGetI1 ? _datEntGetI1.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0)
-								+ (entity instanceof SeriousSaitamaEntity _datEntGetI2 ? _datEntGetI2.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialValue) : 0));
+						(entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0)
+								+ (entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialValue) : 0));
 			// The health bonus grows by a fixed 100 per hit.
 			if (entity instanceof SeriousSaitamaEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(SeriousSaitamaEntity.DATA_exponentialHealth,
-						(entity instanceof SeriousSaitamaEntity _datEntGetI3 ? _datEntGetI3.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialHealth) : 0) + 100);
+						(entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialHealth) : 0) + 100);
 			if (entity instanceof SeriousSaitamaEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(SeriousSaitamaEntity.DATA_exponentialValue,
-						(entity instanceof SeriousSaitamaEntity _datEntGetI4 ? _datEntGetI4.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialValue) : 0) * 2);
+						(entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialValue) : 0) * 2);
 			// All five tasks share the same delay of 20, so they run together rather than spread
 			// out. Each one adds the exponentialHealth that is current when it runs.
 			for (int index0 = 0; index0 < 5; index0++) {
 				FlosOpmMod.queueServerWork(20, () -> {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-								+ (entity instanceof SeriousSaitamaEntity _datEntGetI5 ? _datEntGetI5.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialHealth) : 0)));
+								+ (entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialHealth) : 0)));
 				});
 			}
 		}

@@ -48,9 +48,9 @@ public class ServerAdvancementManager {
 	}
 
 	private Advancement load(ResourceLocation id, Map<ResourceLocation, JsonObject> json) {
-		Advancement done = advancements.get(id);
-		if (done != null)
-			return done;
+		Advancement loaded = advancements.get(id);
+		if (loaded != null)
+			return loaded;
 		JsonObject o = json.get(id);
 		if (o == null)
 			throw new IllegalStateException("Unknown parent advancement " + id);

@@ -24,12 +24,12 @@ public class SpawnEggItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		if (!(level instanceof ServerLevel server))
+		if (!(level instanceof ServerLevel serverLevel))
 			return InteractionResultHolder.m_19090_(stack);
-		Entity mob = getDefaultType().m_20615_(server);
+		Entity mob = getDefaultType().m_20615_(serverLevel);
 		Vec3 look = player.m_20252_(1.0f);
 		mob.m_7678_(player.m_20185_() + look.f_82479_ * 3, player.m_20186_(), player.m_20189_() + look.f_82481_ * 3, player.m_146908_() + 180, 0);
-		if (server.m_7967_(mob))
+		if (serverLevel.m_7967_(mob))
 			GameLog.log("Spawned " + mob.m_7755_().getString() + " from the egg");
 		return InteractionResultHolder.m_19096_(stack);
 	}
