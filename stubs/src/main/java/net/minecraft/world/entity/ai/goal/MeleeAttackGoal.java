@@ -1,9 +1,7 @@
 // Stand-in of the game's MeleeAttackGoal: kept, not run.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.monster.RangedAttackMob;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
