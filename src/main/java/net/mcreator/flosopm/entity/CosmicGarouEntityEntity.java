@@ -95,7 +95,7 @@ public class CosmicGarouEntityEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Own m_20205_ squared plus the target's m_20205_. For example, 0.6 and 0.6 give
 				// 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Charges straight at the target's eyes and hits it on contact
@@ -150,7 +150,7 @@ public class CosmicGarouEntityEntity extends Monster {
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
-		this.f_21345_.m_25352_(8, new LeapAtTargetGoal(this, (float) 0.5));
+		this.f_21345_.m_25352_(8, new LeapAtTargetGoal(this, 0.5f));
 		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, LivingEntity.class, false, false));
 	}
 

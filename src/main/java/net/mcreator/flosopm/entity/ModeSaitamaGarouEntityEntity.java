@@ -87,10 +87,10 @@ public class ModeSaitamaGarouEntityEntity extends Monster {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_modesaitama, (int) 1);
-		this.f_19804_.m_135372_(DATA_modeSaitamaCopy, (int) 0);
-		this.f_19804_.m_135372_(DATA_modeSaitamaHealth, (int) 0);
-		this.f_19804_.m_135372_(DATA_exponentialValue, (int) 1);
+		this.f_19804_.m_135372_(DATA_modesaitama, 1);
+		this.f_19804_.m_135372_(DATA_modeSaitamaCopy, 0);
+		this.f_19804_.m_135372_(DATA_modeSaitamaHealth, 0);
+		this.f_19804_.m_135372_(DATA_exponentialValue, 1);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class MonsterGarouEntityEntity extends Monster {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_monsterGarouEntity, (int) 1);
+		this.f_19804_.m_135372_(DATA_monsterGarouEntity, 1);
 	}
 
 	@Override

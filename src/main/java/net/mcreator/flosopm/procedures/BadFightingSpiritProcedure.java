@@ -47,22 +47,22 @@ public class BadFightingSpiritProcedure {
 			// Bands use strict <, so a value of exactly 125 falls into the next band. At 500 or
 			// above this chain adds nothing. A ServerPlayer is always a LivingEntity, so the -1
 			// fallback is not reached here.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (float) (125)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 125) {
 				// Every effect lasts 20 ticks and is reapplied each tick. It therefore stays while
 				// the condition holds and runs out about a second after it stops.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 3, (false), (false)));
-			} else if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) < (float) (250)) {
+			} else if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) < 250) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 2, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 4, (false), (false)));
-			} else if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) < (float) (375)) {
+			} else if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) < 375) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 3, (false), (false)));
-			} else if ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) < (float) (500)) {
+			} else if ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) < 500) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 0, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -75,7 +75,7 @@ public class BadFightingSpiritProcedure {
 					.orElse(new FlosOpmModVariables.PlayerVariables()).combatmode == 1) {
 				// The STRENGTH amplifier falls as the value rises: 298 below 50, down to 58 below
 				// 450, and none from 450 up.
-				if ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1) < (float) (50)) {
+				if ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1) < 50) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 298, (false), (false)));
@@ -83,35 +83,35 @@ public class BadFightingSpiritProcedure {
 					// 125, so the two do not overlap.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 5, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21223_() : -1) < (float) (100)) {
+				} else if ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21223_() : -1) < 100) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 263, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1) < (float) (150)) {
+				} else if ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1) < 150) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 223, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21223_() : -1) < (float) (200)) {
+				} else if ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21223_() : -1) < 200) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 183, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21223_() : -1) < (float) (250)) {
+				} else if ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21223_() : -1) < 250) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 148, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21223_() : -1) < (float) (300)) {
+				} else if ((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21223_() : -1) < 300) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 118, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21223_() : -1) < (float) (350)) {
+				} else if ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21223_() : -1) < 350) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 93, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21223_() : -1) < (float) (400)) {
+				} else if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21223_() : -1) < 400) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 73, (false), (false)));
-				} else if ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21223_() : -1) < (float) (450)) {
+				} else if ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21223_() : -1) < 450) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(
 								new MobEffectInstance(FlosOpmModMobEffects.STRENGTH.get(), 20, 58, (false), (false)));

@@ -16,27 +16,27 @@ public class CSRPProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
 				_level.m_254849_(entity, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)).f_82479_, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)).f_82480_,
-						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)).f_82481_, (float) 50, Level.ExplosionInteraction.TNT);
+						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)).f_82481_, 50, Level.ExplosionInteraction.TNT);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
 				_level.m_254849_(entity, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(20)).f_82479_, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(20)).f_82480_,
-						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(20)).f_82481_, (float) 50, Level.ExplosionInteraction.TNT);
+						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(20)).f_82481_, 50, Level.ExplosionInteraction.TNT);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
 				_level.m_254849_(entity, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(30)).f_82479_, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(30)).f_82480_,
-						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(30)).f_82481_, (float) 50, Level.ExplosionInteraction.TNT);
+						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(30)).f_82481_, 50, Level.ExplosionInteraction.TNT);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
 				_level.m_254849_(entity, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(40)).f_82479_, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(40)).f_82480_,
-						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(40)).f_82481_, (float) 50, Level.ExplosionInteraction.TNT);
+						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(40)).f_82481_, 50, Level.ExplosionInteraction.TNT);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
 				_level.m_254849_(entity, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(50)).f_82479_, entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(50)).f_82480_,
-						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(50)).f_82481_, (float) 50, Level.ExplosionInteraction.TNT);
+						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(50)).f_82481_, 50, Level.ExplosionInteraction.TNT);
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class ModeSaitamaGarouSeriousPunchProcedure {
 			// a LivingEntity.
 			if (((entity instanceof ModeSaitamaGarouEntityEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(ModeSaitamaGarouEntityEntity.DATA_modesaitama) : 0) == 1
 					|| (entity instanceof SeriousSaitamaEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_seriousSaitama) : 0) == 1) && entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((sourceentity instanceof ModeSaitamaGarouEntityEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(ModeSaitamaGarouEntityEntity.DATA_modeSaitamaCopy) : 0) + 180)));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((sourceentity instanceof ModeSaitamaGarouEntityEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(ModeSaitamaGarouEntityEntity.DATA_modeSaitamaCopy) : 0) + 180));
 			// Five visual-only bolts, which deal no damage and start no fire. Four go to the
 			// diagonal corners 10 blocks out on X and Z, and the last lands on the target.
 			// BlockPos.containing floors the coordinates, and atBottomCenterOf centres each bolt

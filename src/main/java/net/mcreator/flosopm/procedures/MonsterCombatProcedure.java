@@ -7,7 +7,6 @@ import net.mcreator.flosopm.network.FlosOpmModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -52,7 +51,7 @@ public class MonsterCombatProcedure {
 			// Lasts a single tick at amplifier 9, with no particles and no ambient flag, so it is
 			// gone by the next tick.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) FlosOpmModMobEffects.KNOCKBACK_RESISTANCE.get(), 1, 9, false, false));
+				_entity.m_7292_(new MobEffectInstance(FlosOpmModMobEffects.KNOCKBACK_RESISTANCE.get(), 1, 9, false, false));
 			// The eye ray reaches 5 blocks along the view, stops at block outlines and ignores
 			// fluids. It is traced three times with the same inputs to get the X, Y and Z of the
 			// hit block's integer corner. If nothing is hit, the block at the ray's end is used.

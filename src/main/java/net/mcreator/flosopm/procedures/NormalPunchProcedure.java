@@ -83,13 +83,13 @@ public class NormalPunchProcedure {
 													.m_82549_(sourceentity.m_20252_(1f).m_82490_(5)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))
 									.m_82425_().m_123343_()),
-							(float) 4, Level.ExplosionInteraction.TNT);
+							4, Level.ExplosionInteraction.TNT);
 				// Queued with a delay of 20. The power-50 blast uses the target's position at the
 				// moment the task runs, not where it was hit. The slowness is cleared only
 				// afterwards.
 				FlosOpmMod.queueServerWork(20, () -> {
 					if (world instanceof Level _level && !_level.m_5776_())
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -121,7 +121,7 @@ public class NormalPunchProcedure {
 													.m_82549_(sourceentity.m_20252_(1f).m_82490_(5)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))
 									.m_82425_().m_123343_()),
-							(float) 50, Level.ExplosionInteraction.TNT);
+							50, Level.ExplosionInteraction.TNT);
 			}
 		}
 	}

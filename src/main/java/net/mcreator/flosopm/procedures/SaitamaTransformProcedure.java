@@ -38,7 +38,7 @@ public class SaitamaTransformProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
         if (entity == null) return;
         // Entities of other types read as 0, so only a flagged SaitamaEntityEntity passes.
-        if ((entity instanceof SaitamaEntityEntity ? (Integer) ((SaitamaEntityEntity) entity).m_20088_()
+        if ((entity instanceof SaitamaEntityEntity ? ((SaitamaEntityEntity) entity).m_20088_()
                 .m_135370_(SaitamaEntityEntity.DATA_saitama) : 0) == 1 && (FlosOpmModVariables.WorldVariables.get(world).saitamaFuse > 10)) {
             {
                 // Reset the fuse before swapping so the new entity needs the fuse above 10 again,
@@ -71,7 +71,7 @@ public class SaitamaTransformProcedure {
         }
         // Reverse swap: a flagged NormalSaitamaEntityEntity becomes a serious Saitama under the
         // same fuse rule.
-        if ((entity instanceof NormalSaitamaEntityEntity ? (Integer) ((NormalSaitamaEntityEntity) entity).m_20088_()
+        if ((entity instanceof NormalSaitamaEntityEntity ? ((NormalSaitamaEntityEntity) entity).m_20088_()
                 .m_135370_(NormalSaitamaEntityEntity.DATA_normalSaitama) : 0) == 1
                 && (FlosOpmModVariables.WorldVariables.get(world).saitamaFuse > 10)) {
             {

@@ -56,7 +56,7 @@ public class SeriousPunchEntityProcedure {
 			// For example, 200 minus (180 + 20) gives 0. Targets that are not LivingEntity skip
 			// this step but still get the effects below.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (180 + (sourceentity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0))));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (180 + (sourceentity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0)));
 			// Five bolts in all: one at each corner of a square 10 blocks out on x and z, then one
 			// at the target itself. Each is created and added only on a ServerLevel. Coordinates
 			// pass through BlockPos, so the fractional parts are dropped.

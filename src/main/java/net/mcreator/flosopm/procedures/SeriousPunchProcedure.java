@@ -97,121 +97,121 @@ public class SeriousPunchProcedure {
 					// ones have already changed.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					// These are sixteen blasts at the target's height, four per diagonal quadrant.
 					// The offsets are 20 or 40 on each axis, for example (-20,+20), (-40,+40),
 					// (-20,+40) and (-40,+20), repeated for the other three sign pairs.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() + 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() + 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() + 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() + 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() + 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() + 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() + 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() + 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() - 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() - 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() - 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() - 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() - 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_() - 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() - 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() - 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() + 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() + 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() + 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() + 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() + 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() + 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() + 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() + 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() - 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() - 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() - 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() - 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() - 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_() - 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() - 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() - 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					// These two blasts sit 20 blocks above and 20 blocks below the target.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + 20, entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + 20, entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() - 20, entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() - 20, entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					// These eight blasts lie along the x and z axes, at 20 and at 40 blocks in
 					// each direction.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 20, entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_(), (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_(), 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 20, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 20, 50, Level.ExplosionInteraction.TNT);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 40, (float) 50, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 40, 50, Level.ExplosionInteraction.TNT);
 					}
 					{
 						// This runs "weather clear" at permission level 4 with the target as the

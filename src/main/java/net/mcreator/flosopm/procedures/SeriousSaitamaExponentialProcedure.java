@@ -50,8 +50,8 @@ public class SeriousSaitamaExponentialProcedure {
 			for (int index0 = 0; index0 < 5; index0++) {
 				FlosOpmMod.queueServerWork(20, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-								+ (entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialHealth) : 0)));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+								+ (entity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialHealth) : 0));
 				});
 			}
 		}
