@@ -8,8 +8,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.flosopm.network.FlosOpmModVariables;
-
 class BlackSTest {
 	/** Black S through the selection, the quest accepted. */
 	private static Game blackSOnQuestOne() {
@@ -85,8 +83,7 @@ class BlackSTest {
 	void questTwoCompletesAtTheFiftiethCloneDeathThenCountsNoMore() {
 		Game game = cloningBlackS();
 		game.act("tick 60");
-		FlosOpmModVariables.WorldVariables world = game.world();
-		Game.onServer(() -> world.blackSQuest2Count = 49);
+		Game.onServer(() -> game.world().blackSQuest2Count = 49);
 		game.act("attack 1000");
 		assertEquals(50, game.world().blackSQuest2Count);
 		assertEquals(1, game.server().blackSQuest2Complete);

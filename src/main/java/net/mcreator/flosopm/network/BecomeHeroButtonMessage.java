@@ -1,11 +1,9 @@
 package net.mcreator.flosopm.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.flosopm.FlosOpmMod;
 import net.mcreator.flosopm.procedures.*;
-import net.mcreator.flosopm.world.inventory.BecomeHeroMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -52,7 +50,6 @@ public class BecomeHeroButtonMessage {
 		if (entity == null)
 			return;
 		Level world = entity.m_9236_();
-		HashMap guistate = BecomeHeroMenu.guistate;
 		// Acts only where the chunk at the menu's position is loaded, so no message makes the
 		// server load a chunk.
 		if (!world.m_46805_(new BlockPos(x, y, z)))

@@ -43,9 +43,6 @@ public class CombatModeKeybindMessage {
 		if (entity == null)
 			return;
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Acts only where the player's chunk is loaded, so no message makes the server load a
 		// chunk.
 		if (!world.m_46805_(entity.m_20183_()))

@@ -7,7 +7,6 @@ import net.mcreator.flosopm.network.FlosOpmModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -42,7 +41,7 @@ public class BadFightingSpiritProcedure {
 		// Only a ServerPlayer in a ServerLevel passing the m_8193_ check on flos_opm:bad gets
 		// anything. Every other entity, client copies included, is skipped.
 		if (entity instanceof ServerPlayer _plr
-				&& (_plr.m_9236_() instanceof ServerLevel _slvl && _plr.m_8960_().m_135996_(
+				&& (_plr.m_9236_() instanceof ServerLevel && _plr.m_8960_().m_135996_(
 						_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:bad"))).m_8193_())) {
 			// Bands use strict <, so a value of exactly 125 falls into the next band. At 500 or
 			// above this chain adds nothing. A ServerPlayer is always a LivingEntity, so the -1

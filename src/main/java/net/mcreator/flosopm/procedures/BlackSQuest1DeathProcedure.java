@@ -33,9 +33,8 @@ public class BlackSQuest1DeathProcedure {
 		if (entity instanceof Player && !entity.m_9236_().m_5776_()
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackSQuest == 1) {
-			double _setval = 1;
 			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.blackSQuest1Complete = _setval;
+				capability.blackSQuest1Complete = 1;
 				capability.syncPlayerVariables(entity);
 			});
 		}

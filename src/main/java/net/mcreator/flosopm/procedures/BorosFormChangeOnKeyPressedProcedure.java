@@ -19,29 +19,20 @@ public class BorosFormChangeOnKeyPressedProcedure {
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).boros == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1) {
 			if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).borosforms == 0) {
-				{
-					double _setval = 1;
-					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.borosforms = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.borosforms = 1;
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).borosforms == 1) {
-				{
-					double _setval = 2;
-					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.borosforms = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.borosforms = 2;
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).borosforms == 2) {
-				{
-					double _setval = 0;
-					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.borosforms = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.borosforms = 0;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

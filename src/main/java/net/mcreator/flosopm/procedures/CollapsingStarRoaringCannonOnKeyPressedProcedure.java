@@ -32,16 +32,13 @@ public class CollapsingStarRoaringCannonOnKeyPressedProcedure {
 				if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).borosforms == 2) {
 					// didCSRC works as a lock: this branch runs only while it is exactly 0.
 					if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).didCSRC == 0) {
-						{
-							// Stored before any effect is queued, so a repeat press in the same
-							// tick already sees a nonzero value. The value is synced to the
-							// client.
-							double _setval = 1200;
-							entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.didCSRC = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						// Stored before any effect is queued, so a repeat press in the same
+						// tick already sees a nonzero value. The value is synced to the
+						// client.
+						entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.didCSRC = 1200;
+							capability.syncPlayerVariables(entity);
+						});
 						// Both effects last 100 ticks (5 s at 20 ticks/s), matching the 100-tick
 						// delay before CSRPProcedure below. Amplifiers 1 and 4 are levels II and
 						// V, both without ambient flag or particles.

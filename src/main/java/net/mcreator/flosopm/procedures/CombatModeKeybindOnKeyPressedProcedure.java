@@ -12,21 +12,15 @@ public class CombatModeKeybindOnKeyPressedProcedure {
 			return;
 		// Only exactly 0 counts as off; any other value is switched to 0.
 		if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 0) {
-			{
-				double _setval = 1;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.combatmode = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.combatmode = 1;
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			{
-				double _setval = 0;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.combatmode = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.combatmode = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			// Runs only when switching off, after combatmode is already 0.
 			ResetFormsProcedure.execute(entity);
 		}

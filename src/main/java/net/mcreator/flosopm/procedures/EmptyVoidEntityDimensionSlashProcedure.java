@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * The Empty Void's dimension slash: every living entity within 8 blocks of it (a 16-block box
@@ -20,8 +19,7 @@ public class EmptyVoidEntityDimensionSlashProcedure {
 		// The tick that calls this also runs on the client, where hurting does nothing.
 		if (world.m_5776_())
 			return;
-		final Vec3 _center = entity.m_20182_();
-		for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, AABB.m_165882_(_center, 16, 16, 16), e -> true)) {
+		for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, AABB.m_165882_(entity.m_20182_(), 16, 16, 16), e -> true)) {
 			if (entityiterator != entity)
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 20);
 		}

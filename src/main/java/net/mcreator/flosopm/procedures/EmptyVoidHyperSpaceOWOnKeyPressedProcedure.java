@@ -1,7 +1,5 @@
 package net.mcreator.flosopm.procedures;
 
-import java.util.List;
-
 import net.mcreator.flosopm.network.FlosOpmModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -26,17 +24,13 @@ public class EmptyVoidHyperSpaceOWOnKeyPressedProcedure {
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).emptyvoid == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).emptyVoidHyperSpaceCD == 0) {
-			{
-				double _setval = 1200;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.emptyVoidHyperSpaceCD = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.emptyVoidHyperSpaceCD = 1200;
+				capability.syncPlayerVariables(entity);
+			});
 			{
 				final Vec3 _center = new Vec3(x, y, z);
-				List<LivingEntity> _entfound = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(20 / 2d), e -> true);
-				for (LivingEntity entityiterator : _entfound) {
+				for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(20 / 2d), e -> true)) {
 					if (entityiterator != entity && world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())));

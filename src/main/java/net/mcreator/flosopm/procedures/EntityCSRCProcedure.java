@@ -59,22 +59,18 @@ public class EntityCSRCProcedure {
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(500);
-				{
-					// This is written and synced before anything is queued, so a second death
-					// during the sequence sees 6000 and is not intercepted.
-					double _setval = 6000;
-					FlosOpmModVariables.WorldVariables.get(world).entityCSRC = _setval;
-					FlosOpmModVariables.WorldVariables.get(world).syncData(world);
-				}
+				// This is written and synced before anything is queued, so a second death
+				// during the sequence sees 6000 and is not intercepted.
+				FlosOpmModVariables.WorldVariables.get(world).entityCSRC = 6000;
+				FlosOpmModVariables.WorldVariables.get(world).syncData(world);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 4, false, false));
 				{
-					final int _value = 50;
 					// All 50 tasks share the same delay of 10, so they come due together rather
 					// than spread out: 50 × 24 = 1200 bolts at once.
-					for (int index0 = 0; index0 < _value; index0++) {
+					for (int index0 = 0; index0 < 50; index0++) {
 						FlosOpmMod.queueServerWork(10, () -> {
 							// Coordinates are read when the task runs, so the ring follows where
 							// the entity is by then. That includes a later death or removal,

@@ -53,22 +53,16 @@ public class GiveWIPItemProcedure {
 								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 						"give @s flos_opm:hero_encyclopedia");
 			}
-			{
-				// The flags are written only after both give commands, and only through ifPresent,
-				// so nothing is stored when the capability is absent.
-				double _setval = 1;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasReceivedHerosHandout = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 1;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasReceivedHeroEncyclopedia = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// The flags are written only after both give commands, and only through ifPresent,
+			// so nothing is stored when the capability is absent.
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hasReceivedHerosHandout = 1;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hasReceivedHeroEncyclopedia = 1;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -20,13 +20,10 @@ public class GodsOfferAcceptProcedure {
 						_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 						_ent.m_9236_().m_7654_(), _ent), "advancement grant @s only flos_opm:awakened_garou_cosmic_fear_mode");
 		}
-		{
-			double _setval = 1.0;
-			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.awakenedgarou = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.awakenedgarou = 1.0;
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

@@ -20,20 +20,14 @@ public class HyperSpaceTeleportOnKeyPressedProcedure {
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).emptyvoid == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).emptyVoidDimensionCD == 0) {
-			{
-				double _setval = 200;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.emptyVoidDimensionCD = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 1;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.white_tint = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.emptyVoidDimensionCD = 200;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.white_tint = 1;
+				capability.syncPlayerVariables(entity);
+			});
 			BlockPos _pos = entity.m_9236_()
 					.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(64)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 			{
@@ -43,9 +37,8 @@ public class HyperSpaceTeleportOnKeyPressedProcedure {
 					_serverPlayer.f_8906_.m_9774_(_pos.m_123341_(), _pos.m_123342_(), _pos.m_123343_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			FlosOpmMod.queueServerWork(20, () -> {
-				double _setval = 0;
 				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.white_tint = _setval;
+					capability.white_tint = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			});

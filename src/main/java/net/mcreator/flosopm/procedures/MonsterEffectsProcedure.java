@@ -25,9 +25,7 @@ public class MonsterEffectsProcedure {
 		// The tick event fires in both the START and END phases. Filtering to END applies the
 		// effects once per tick instead of twice.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

@@ -21,9 +21,7 @@ public class NatureMonsterficationEffectsProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// END phase only, so this applies the effects once per tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

@@ -22,15 +22,12 @@ public class PlatinumSDashOnKeyPressedProcedure {
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FlosOpmModVariables.PlayerVariables())).platinumSDashCD == 0) {
-			{
-				// The cooldown is set and synced before any move, so a second key press during the
-				// sequence fails the exact-zero check.
-				double _setval = 100;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.platinumSDashCD = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// The cooldown is set and synced before any move, so a second key press during the
+			// sequence fails the exact-zero check.
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.platinumSDashCD = 100;
+				capability.syncPlayerVariables(entity);
+			});
 			{
 				Entity _ent = entity;
 				// Each call reads the position again. The second call's offsets therefore apply to

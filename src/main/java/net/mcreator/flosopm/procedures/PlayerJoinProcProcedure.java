@@ -28,23 +28,17 @@ public class PlayerJoinProcProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).lifeDecayNormal == 0) {
-			{
-				// lifeDecay is set before the marker. If the capability is absent, both writes are
-				// skipped and the check repeats on the next login.
-				double _setval = (double) 1200;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lifeDecay = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// Each write syncs separately, so a first login sends two syncs.
-				double _setval = (double) 1;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lifeDecayNormal = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// lifeDecay is set before the marker. If the capability is absent, both writes are
+			// skipped and the check repeats on the next login.
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.lifeDecay = 1200;
+				capability.syncPlayerVariables(entity);
+			});
+			// Each write syncs separately, so a first login sends two syncs.
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.lifeDecayNormal = 1;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

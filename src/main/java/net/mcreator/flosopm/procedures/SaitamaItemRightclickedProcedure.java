@@ -21,12 +21,9 @@ public class SaitamaItemRightclickedProcedure {
 					_player.m_8960_().m_135988_(_adv, criteria);
 			}
 		}
-		{
-			double _setval = 1.0;
-			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.saitama = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.saitama = 1.0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -23,55 +23,40 @@ public class SaitamaSeriousLevelOnKeyPressedProcedure {
                 .orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1 && (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).seriousLevelInfinite == 0) if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSeriousLevel == 0) {
-            {
-                // Only exact matches advance, so a stored value off the cycle, such as 30, matches
-                // no branch and stays put until reset elsewhere.
-                double _setval = (double) 25;
-                // Reads fall back to a fresh PlayerVariables, but the write happens only when the
-                // capability is present.
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSeriousLevel = _setval;
-                    // Sync after assigning, so the synced data carries the new level rather than
-                    // the old one.
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            // Only exact matches advance, so a stored value off the cycle, such as 30, matches
+            // no branch and stays put until reset elsewhere.
+            // Reads fall back to a fresh PlayerVariables, but the write happens only when the
+            // capability is present.
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSeriousLevel = 25;
+                // Sync after assigning, so the synced data carries the new level rather than
+                // the old one.
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSeriousLevel == 25) {
-            {
-                double _setval = (double) 50;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSeriousLevel = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSeriousLevel = 50;
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSeriousLevel == 50) {
-            {
-                double _setval = (double) 75;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSeriousLevel = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSeriousLevel = 75;
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSeriousLevel == 75) {
-            {
-                double _setval = (double) 99;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSeriousLevel = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSeriousLevel = 99;
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSeriousLevel == 99) {
-            {
-                double _setval = (double) 0;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSeriousLevel = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSeriousLevel = 0;
+                capability.syncPlayerVariables(entity);
+            });
         }
     }
 }

@@ -21,55 +21,40 @@ public class SaitamaSpeedIncreaseOnKeyPressedProcedure {
                 .m_8193_() && (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1) if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSpeed == 0) {
-            {
-                // The else-if chain binds to the inner if, so the whole cycle stays behind the
-                // outer guard; values off the cycle never change.
-                double _setval = (double) 25;
-                // Reads fall back to a fresh PlayerVariables, but the write is skipped when the
-                // capability is missing.
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSpeed = _setval;
-                    // Sync after assigning, so the synced data carries the new speed, not the old
-                    // one.
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            // The else-if chain binds to the inner if, so the whole cycle stays behind the
+            // outer guard; values off the cycle never change.
+            // Reads fall back to a fresh PlayerVariables, but the write is skipped when the
+            // capability is missing.
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSpeed = 25;
+                // Sync after assigning, so the synced data carries the new speed, not the old
+                // one.
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSpeed == 25) {
-            {
-                double _setval = (double) 50;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSpeed = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSpeed = 50;
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSpeed == 50) {
-            {
-                double _setval = (double) 75;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSpeed = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSpeed = 75;
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSpeed == 75) {
-            {
-                double _setval = (double) 99;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSpeed = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSpeed = 99;
+                capability.syncPlayerVariables(entity);
+            });
         } else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new FlosOpmModVariables.PlayerVariables())).saitamaSpeed == 99) {
-            {
-                double _setval = (double) 0;
-                entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.saitamaSpeed = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.saitamaSpeed = 0;
+                capability.syncPlayerVariables(entity);
+            });
         }
     }
 }

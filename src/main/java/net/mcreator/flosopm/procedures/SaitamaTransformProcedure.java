@@ -40,13 +40,10 @@ public class SaitamaTransformProcedure {
         // Entities of other types read as 0, so only a flagged SaitamaEntityEntity passes.
         if ((entity instanceof SaitamaEntityEntity ? ((SaitamaEntityEntity) entity).m_20088_()
                 .m_135370_(SaitamaEntityEntity.DATA_saitama) : 0) == 1 && (FlosOpmModVariables.WorldVariables.get(world).saitamaFuse > 10)) {
-            {
-                // Reset the fuse before swapping so the new entity needs the fuse above 10 again,
-                // and the second block cannot fire in this same call.
-                double _setval = 0;
-                FlosOpmModVariables.WorldVariables.get(world).saitamaFuse = _setval;
-                FlosOpmModVariables.WorldVariables.get(world).syncData(world);
-            }
+            // Reset the fuse before swapping so the new entity needs the fuse above 10 again,
+            // and the second block cannot fire in this same call.
+            FlosOpmModVariables.WorldVariables.get(world).saitamaFuse = 0;
+            FlosOpmModVariables.WorldVariables.get(world).syncData(world);
             {
                 Entity _ent = entity;
                 // Summon before moving, since the command runs at the entity's current position
@@ -74,11 +71,8 @@ public class SaitamaTransformProcedure {
         if ((entity instanceof NormalSaitamaEntityEntity ? ((NormalSaitamaEntityEntity) entity).m_20088_()
                 .m_135370_(NormalSaitamaEntityEntity.DATA_normalSaitama) : 0) == 1
                 && (FlosOpmModVariables.WorldVariables.get(world).saitamaFuse > 10)) {
-            {
-                double _setval = 0;
-                FlosOpmModVariables.WorldVariables.get(world).saitamaFuse = _setval;
-                FlosOpmModVariables.WorldVariables.get(world).syncData(world);
-            }
+            FlosOpmModVariables.WorldVariables.get(world).saitamaFuse = 0;
+            FlosOpmModVariables.WorldVariables.get(world).syncData(world);
             {
                 // Summon at the current position, before the move below.
                 Entity _ent = entity;

@@ -41,31 +41,22 @@ public class SeriesChangeOnKeyPressedProcedure {
 				// capability, defaults are read and ifPresent writes nothing.
 				if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FlosOpmModVariables.PlayerVariables())).series == 0) {
-					{
-						double _setval = 1;
-						entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.series = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.series = 1;
+						capability.syncPlayerVariables(entity);
+					});
 				} else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FlosOpmModVariables.PlayerVariables())).series == 1) {
-					{
-						double _setval = 2;
-						entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.series = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.series = 2;
+						capability.syncPlayerVariables(entity);
+					});
 				} else if ((entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FlosOpmModVariables.PlayerVariables())).series == 2) {
-					{
-						double _setval = 0;
-						entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.series = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.series = 0;
+						capability.syncPlayerVariables(entity);
+					});
 					// Runs only on the 2 -> 0 wrap, after series is already 0.
 					ResetFormsProcedure.execute(entity);
 				}

@@ -25,22 +25,16 @@ public class SeriousLevelInfiniteOnKeyPressedProcedure {
 								.orElse(new FlosOpmModVariables.PlayerVariables())).series == 2)
 						&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FlosOpmModVariables.PlayerVariables())).seriousLevelInfinite == 0)) {
-			{
-				double _setval = 1;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.seriousLevelInfinite = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// 100 is above every level the SeriousLevel procedures test, so none of them is
-				// true while infinite is on.
-				double _setval = 100;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.saitamaSeriousLevel = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.seriousLevelInfinite = 1;
+				capability.syncPlayerVariables(entity);
+			});
+			// 100 is above every level the SeriousLevel procedures test, so none of them is
+			// true while infinite is on.
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.saitamaSeriousLevel = 100;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if ((entity instanceof ServerPlayer _plr33 && _plr33.m_9236_() instanceof ServerLevel)
 				&& ((_plr33.m_8960_().m_135996_(_plr33.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:saitama")))
 						.m_8193_()
@@ -50,22 +44,16 @@ public class SeriousLevelInfiniteOnKeyPressedProcedure {
 								.orElse(new FlosOpmModVariables.PlayerVariables())).series == 2)
 						&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FlosOpmModVariables.PlayerVariables())).seriousLevelInfinite == 1)) {
-			{
-				double _setval = 0;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.seriousLevelInfinite = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// Turning off drops the level to 0, not to its value before 100, which makes
-				// SeriousLevel10Procedure true again.
-				double _setval = 0;
-				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.saitamaSeriousLevel = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.seriousLevelInfinite = 0;
+				capability.syncPlayerVariables(entity);
+			});
+			// Turning off drops the level to 0, not to its value before 100, which makes
+			// SeriousLevel10Procedure true again.
+			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.saitamaSeriousLevel = 0;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.flosopm.procedures;
 
-import java.util.List;
-
 import net.mcreator.flosopm.network.FlosOpmModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,8 +25,7 @@ public class SeriousTableFlipOnKeyPressedProcedure {
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).combatmode == 1
 				&& (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).series == 2) {
 			final Vec3 _center = new Vec3(x, y, z);
-			List<LivingEntity> _entfound = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(20 / 2d), e -> true);
-			for (LivingEntity entityiterator : _entfound) {
+			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(20 / 2d), e -> true)) {
 				if (entityiterator != entity && !entityiterator.m_9236_().m_5776_())
 					entityiterator.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 20, 9, false, false));
 			}

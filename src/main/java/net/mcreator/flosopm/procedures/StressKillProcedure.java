@@ -66,15 +66,12 @@ public class StressKillProcedure {
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(FlosOpmModItems.RESTRAINING_CHESTPLATE.get()));
-				{
-					double _setval = (double) 1200;
-					// The value is written and synced only when the capability is present. Without
-					// it the gate never closes.
-					entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.lifeDecay = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// The value is written and synced only when the capability is present. Without
+				// it the gate never closes.
+				entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.lifeDecay = 1200;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

@@ -31,13 +31,10 @@ public class WIPAlienSelectionProcedure {
 					_player.m_8960_().m_135988_(_adv, criteria);
 			}
 		}
-		{
-			double _setval = 1.0;
-			// If the capability is absent, alien is not set and nothing is synced.
-			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.alien = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// If the capability is absent, alien is not set and nothing is synced.
+		entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.alien = 1.0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

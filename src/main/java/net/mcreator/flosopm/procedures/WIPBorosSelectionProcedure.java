@@ -30,22 +30,18 @@ public class WIPBorosSelectionProcedure {
 						_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 						_ent.m_9236_().m_7654_(), _ent), "advancement grant @s through flos_opm:alien");
 		}
-		{
-			double _setval = 1.0;
-			// Only the boros field is set to 1.0 here; alien stays unchanged.
-			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.boros = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Only the boros field is set to 1.0 here; alien stays unchanged.
+		entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.boros = 1.0;
+			capability.syncPlayerVariables(entity);
+		});
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(FlosOpmModItems.RESTRAINING_BOOTS.get());
 				// For players, armor list indices 0, 1 and 2 match the FEET, LEGS and CHEST slots
 				// used in the else branches. set replaces whatever the slot held, and m_6596_ is
 				// called on the inventory afterwards.
-				_player.m_150109_().f_35975_.set(0, _setstack);
+				_player.m_150109_().f_35975_.set(0, new ItemStack(FlosOpmModItems.RESTRAINING_BOOTS.get()));
 				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _living) {
 				// Non-player living entities are equipped through the slot instead. Entities that
@@ -56,8 +52,7 @@ public class WIPBorosSelectionProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(FlosOpmModItems.RESTRAINING_LEGGINGS.get());
-				_player.m_150109_().f_35975_.set(1, _setstack);
+				_player.m_150109_().f_35975_.set(1, new ItemStack(FlosOpmModItems.RESTRAINING_LEGGINGS.get()));
 				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _living) {
 				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(FlosOpmModItems.RESTRAINING_LEGGINGS.get()));
@@ -66,8 +61,7 @@ public class WIPBorosSelectionProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(FlosOpmModItems.RESTRAINING_CHESTPLATE.get());
-				_player.m_150109_().f_35975_.set(2, _setstack);
+				_player.m_150109_().f_35975_.set(2, new ItemStack(FlosOpmModItems.RESTRAINING_CHESTPLATE.get()));
 				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _living) {
 				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(FlosOpmModItems.RESTRAINING_CHESTPLATE.get()));

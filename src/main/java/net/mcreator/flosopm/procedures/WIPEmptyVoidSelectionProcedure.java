@@ -22,12 +22,9 @@ public class WIPEmptyVoidSelectionProcedure {
 						_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 						_ent.m_9236_().m_7654_(), _ent), "advancement grant @s only flos_opm:empty_void_advancement");
 		}
-		{
-			double _setval = 1.0;
-			entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.emptyvoid = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.emptyvoid = 1.0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -50,15 +50,9 @@ public class BlackSClonesOverlay {
 		// world and entity stay null while there is no local player, for example before a level is
 		// joined. In that case every procedure below is called with nulls and has to accept them.
 		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
 		}
 		// Every label shares one anchor at w / 2 - 211, h / 2 + 101. For example, w = 640 and h =
 		// 360 give (109, 281). Integer division drops the half for odd sizes. If several checks

@@ -75,17 +75,11 @@ public class CombatModeOverlay {
 		// world stays null when there is no local player. It is passed unchanged to the two
 		// transform procedures further down.
 		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// The player can be null, as the check below allows. Every procedure in this method
 		// receives it unchanged, so each must accept a null entity.
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
 		}
 		// All left-column labels share x = w/2 - 211, so a width of 854 puts them at 216. Rows are
 		// offset from h/2: +110 for combat, +101 for series and modes, +92 for stress and levels,

@@ -7,7 +7,6 @@ public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
 	private final Object[] args;
-	private String appended = "";
 
 	MutableComponent(String text, String key, Object[] args) {
 		this.text = text;
@@ -18,15 +17,15 @@ public class MutableComponent implements Component {
 	@Override
 	public String getString() {
 		if (key == null)
-			return text + appended;
+			return text;
 		Object[] shown = new Object[args.length];
 		for (int i = 0; i < args.length; i++)
 			shown[i] = args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]);
 		String pattern = Language.m_128107_().m_6834_(key);
 		try {
-			return String.format(pattern, shown) + appended;
+			return String.format(pattern, shown);
 		} catch (RuntimeException e) {
-			return pattern + appended;
+			return pattern;
 		}
 	}
 

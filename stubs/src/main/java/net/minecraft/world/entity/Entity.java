@@ -15,7 +15,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.client.main.GameLog;
 import net.minecraft.world.item.ItemStack;
@@ -41,7 +40,7 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_;
 	private EntityDimensions dimensions;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean noGravity, silent, shiftKeyDown;
+	private boolean silent, shiftKeyDown;
 	private float maxUpStep;
 	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
