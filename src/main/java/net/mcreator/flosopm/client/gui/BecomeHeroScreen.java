@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class BecomeHeroScreen extends AbstractContainerScreen<BecomeHeroMenu> {
 	/**
 	 * Static map shared with BecomeHeroMenu. Each init overwrites the "button:" entries, so they
@@ -64,8 +66,7 @@ public class BecomeHeroScreen extends AbstractContainerScreen<BecomeHeroMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps the superclass from also handling Escape.
 			return true;

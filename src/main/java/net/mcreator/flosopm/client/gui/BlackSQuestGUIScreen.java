@@ -64,6 +64,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for BlackSQuestGUIMenu: a 300 by 50 panel that shows a title plus the quest line whose
  * check passes.
@@ -124,8 +126,7 @@ public class BlackSQuestGUIScreen extends AbstractContainerScreen<BlackSQuestGUI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes through the player handle instead of falling through to the default
 			// handling.
 			this.f_96541_.f_91074_.m_6915_();

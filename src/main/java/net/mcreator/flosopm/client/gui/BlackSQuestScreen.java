@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Two-choice prompt. Each button sends its id to the server and also runs the same handler locally
  * on this client, so both sides see the same choice.
@@ -67,9 +69,9 @@ public class BlackSQuestScreen extends AbstractContainerScreen<BlackSQuestMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here: it calls m_6915_ on the client player and returns true,
-		// so super never receives it.
-		if (key == 256) {
+		// Escape is consumed here: it calls m_6915_ on the client player and returns true, so
+		// super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

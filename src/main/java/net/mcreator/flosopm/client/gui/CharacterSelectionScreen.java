@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Selection screen with thirteen buttons. Each sends a fixed id (0 to 12) to the server and runs
  * the same handler locally.
@@ -83,9 +85,9 @@ public class CharacterSelectionScreen extends AbstractContainerScreen<CharacterS
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here: it calls m_6915_ on the client player and returns true
+		// Escape is consumed here: it calls m_6915_ on the client player and returns true
 		// instead of passing the key to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

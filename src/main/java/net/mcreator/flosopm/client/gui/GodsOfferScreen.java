@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Offer prompt with accept (id 0) and decline (id 1). Each sends its id to the server and also
  * handles it locally.
@@ -64,9 +66,9 @@ public class GodsOfferScreen extends AbstractContainerScreen<GodsOfferMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed: it calls m_6915_ on the client player and returns true without
+		// Escape is consumed: it calls m_6915_ on the client player and returns true without
 		// calling super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen with two labels and two buttons laid out on a 176x200 panel.
  */
@@ -62,9 +64,9 @@ public class HeroEncyclopediaGUIScreen extends AbstractContainerScreen<HeroEncyc
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed: it calls m_6915_ on the client player and returns true, so
-		// super does not see it.
-		if (key == 256) {
+		// Escape is consumed: it calls m_6915_ on the client player and returns true, so super
+		// does not see it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

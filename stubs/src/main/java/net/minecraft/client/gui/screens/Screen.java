@@ -11,6 +11,8 @@ import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen implements Renderable, GuiEventListener {
 	protected final Component f_96539_;
 	private final List<GuiEventListener> children = new ArrayList<>();
@@ -85,7 +87,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	/** keyPressed: Escape closes the screen. */
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && m_6913_()) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE && m_6913_()) {
 			m_7379_();
 			return true;
 		}
