@@ -49,7 +49,7 @@ class EntitiesTest {
 		assertTrue(game.act("summon flos_opm:golden_s_entity", "attack 5").contains("Player attacks Golden S for 5.0: health 795.0/800.0"));
 		Game.onServer(() -> {
 			LivingEntity goldenS = (LivingEntity) game.player().m_9236_().entities().get(1);
-			// fire immune, as its builder says, and it refuses lightning as its siblings do
+			// fire immune, as its builder says, and it refuses lightning as Platinum S does
 			assertFalse(goldenS.m_6469_(goldenS.m_269291_().m_269079_(DamageTypes.f_268631_), 5));
 			assertFalse(goldenS.m_6469_(goldenS.m_269291_().m_269079_(DamageTypes.f_268450_), 5));
 			assertTrue(goldenS.m_6469_(goldenS.m_269291_().m_269079_(DamageTypes.f_268671_), 5));

@@ -32,7 +32,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-/** The mobs' own powers (issue 8) and the world counters they rest on. */
+/** The mobs' own powers and the world counters they rest on. */
 class NpcTest {
 	/** The living entities of that class in the player's level. */
 	private static <T extends Entity> List<T> alive(Game game, Class<T> type) {

@@ -137,7 +137,7 @@ public class CosmicGarouEntityEntity extends Monster {
 				} else {
 					double dist = CosmicGarouEntityEntity.this.m_20280_(livingentity);
 					// The limit is 16 * 16 = 256. Beyond it the move target is not refreshed and
-					// the last one from m_8056_ stands.
+					// the last one set stands.
 					if (dist < 16 * 16) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						CosmicGarouEntityEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);

@@ -105,7 +105,7 @@ public class ModeSaitamaGarouEntityEntity extends Monster {
 				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
-		// Flies straight at the target and hits it on contact
+		// Moves straight at the target and hits it on contact
 		this.f_21345_.m_25352_(2, new Goal() {
 			{
 				this.m_7021_(EnumSet.of(Goal.Flag.MOVE));

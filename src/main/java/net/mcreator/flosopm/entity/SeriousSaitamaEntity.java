@@ -51,7 +51,7 @@ public class SeriousSaitamaEntity extends Monster {
 			EntityDataSerializers.f_135028_);
 	/**
 	 * The field initializer runs ahead of the constructor body, so this.m_5446_() is taken before
-	 * m_6593_ sets "SERIOUS SAITAMA". The bar is also YELLOW, unlike the other two bosses.
+	 * m_6593_ sets "SERIOUS SAITAMA". The bar is YELLOW (CosmicGarou and ModeSaitamaGarou use BLUE).
 	 */
 	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.YELLOW,
 			BossEvent.BossBarOverlay.PROGRESS);
@@ -249,8 +249,6 @@ public class SeriousSaitamaEntity extends Monster {
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 930);
 		builder = builder.m_22268_(Attributes.f_22277_, 2048);
-		// Of the three bosses, only this class sets Attributes.f_22282_. The others keep the value
-		// from Mob.m_21552_().
 		builder = builder.m_22268_(Attributes.f_22282_, 10);
 		return builder;
 	}

@@ -12,7 +12,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * The three pieces share the one "restraining" material. The tree gives it no numbers, so it has
+ * The three pieces share the one "restraining" material. Every number in it is zero, so it has
  * no durability (the pieces never wear out), no defence, toughness or knockback resistance, and no
  * repair ingredient.
  */

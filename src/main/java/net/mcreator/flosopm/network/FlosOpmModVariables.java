@@ -31,8 +31,9 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 /**
- * The mod's variables: PlayerVariables on each player (saved with it, kept on respawn, sent to its
- * client) and WorldVariables per level (saved data, with a synced copy on the client).
+ * The mod's variables: PlayerVariables on each player (saved with it, kept on respawn but for
+ * white_tint, sent to its client) and WorldVariables per level (saved data, with a synced copy on
+ * the client).
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FlosOpmModVariables {
@@ -68,7 +69,7 @@ public class FlosOpmModVariables {
 		}
 
 		/**
-		 * Every variable is kept on respawn: the first-login and hand-out flags must survive a death.
+		 * All but white_tint are kept on respawn: the first-login and hand-out flags must survive a death.
 		 * A dead player's capabilities are invalidated before Clone, so they are revived to be read.
 		 */
 		@SubscribeEvent

@@ -8,8 +8,8 @@ public class BlackSClones140Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 140 to 149; both bounds are
-		// exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 139 and 150, that is 140
+		// to 149 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 139
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 150));
 	}

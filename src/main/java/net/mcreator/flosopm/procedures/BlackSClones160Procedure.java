@@ -8,7 +8,8 @@ public class BlackSClones160Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 160 to 169; the ends are exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 159 and 170, that is 160
+		// to 169 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 159
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 170));
 	}

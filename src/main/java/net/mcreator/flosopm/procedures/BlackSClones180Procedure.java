@@ -8,8 +8,8 @@ public class BlackSClones180Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 180 to 189; both bounds are
-		// exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 179 and 190, that is 180
+		// to 189 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 179
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 190));
 	}

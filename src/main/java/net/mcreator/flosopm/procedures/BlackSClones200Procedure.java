@@ -8,8 +8,8 @@ public class BlackSClones200Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 200 to 209; both bounds are
-		// exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 199 and 210, that is 200
+		// to 209 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 199
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 210));
 	}

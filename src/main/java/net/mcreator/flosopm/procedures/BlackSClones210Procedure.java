@@ -8,8 +8,8 @@ public class BlackSClones210Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 210 to 219; both bounds are
-		// exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 209 and 220, that is 210
+		// to 219 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 209
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 220));
 	}

@@ -8,7 +8,8 @@ public class BlackSClones30Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 30 to 39; both bounds are exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 29 and 40, that is 30 to
+		// 39 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 29
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 40));
 	}

@@ -8,7 +8,8 @@ public class BlackSClones50Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 50 to 59; both bounds are exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 49 and 60, that is 50 to
+		// 59 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 49
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 60));
 	}

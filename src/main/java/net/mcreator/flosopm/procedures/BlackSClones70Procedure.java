@@ -8,7 +8,8 @@ public class BlackSClones70Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 70 to 79; both bounds are exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 69 and 80, that is 70 to
+		// 79 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 69
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 80));
 	}

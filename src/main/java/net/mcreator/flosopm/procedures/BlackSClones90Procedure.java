@@ -8,7 +8,8 @@ public class BlackSClones90Procedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		// True only when blackS is 1 and cloneCounter lies in 90 to 99; both bounds are exclusive.
+		// True only when blackS is 1 and cloneCounter is strictly between 89 and 100, that is 90 to
+		// 99 for whole numbers.
 		return (entity.getCapability(FlosOpmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FlosOpmModVariables.PlayerVariables())).blackS == 1 && (FlosOpmModVariables.WorldVariables.get(world).cloneCounter > 89
 				&& (FlosOpmModVariables.WorldVariables.get(world).cloneCounter < 100));
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Once quest 1 is complete, a Black S player in combat mode gets one black_s_clone beside him
+ * Once quest 1 is complete, a Black S player in combat mode gets one black_s_clone at his position
  * every 20 ticks while the world's cloneCounter is below 300. CloneCounterJoinProcedure counts the
  * clone when it joins the world.
  */

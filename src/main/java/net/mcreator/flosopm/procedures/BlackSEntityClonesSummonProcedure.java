@@ -14,7 +14,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * A Black S entity that is hurt summons one black_s_entity_clones beside it.
+ * A Black S entity that is hurt summons one black_s_entity_clones at its position.
  * EntityCloneCounterJoinProcedure counts the clone when it joins the world.
  */
 @Mod.EventBusSubscriber

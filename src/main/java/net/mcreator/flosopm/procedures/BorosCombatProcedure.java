@@ -80,8 +80,8 @@ public class BorosCombatProcedure {
 					if (!_level.m_5776_()) {
 						// Five explosions fire in sequence with factors 5, 7, 9, 11 and 13 and
 						// float arguments 2, 2, 3, 3 and 4. Each ray stops at the first block
-						// outline it meets, so if a block lies within the shortest reach, every
-						// cast lands on that block.
+						// outline it meets when it is cast, so a block that an earlier blast
+						// removed no longer stops the later rays.
 						_level.m_254849_(null,
 								sourceentity.m_9236_()
 										.m_45547_(new ClipContext(sourceentity.m_20299_(1), sourceentity.m_20299_(1).m_82549_(sourceentity.m_20252_(1).m_82490_(5)), ClipContext.Block.OUTLINE,

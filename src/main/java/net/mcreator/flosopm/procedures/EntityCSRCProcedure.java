@@ -60,7 +60,7 @@ public class EntityCSRCProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(500);
 				// This is written and synced before anything is queued, so a second death
-				// during the sequence sees 6000 and is not intercepted.
+				// during the sequence sees entityCSRC still above 0 and is not intercepted.
 				FlosOpmModVariables.WorldVariables.get(world).entityCSRC = 6000;
 				FlosOpmModVariables.WorldVariables.get(world).syncData(world);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

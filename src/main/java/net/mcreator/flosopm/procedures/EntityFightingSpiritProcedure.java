@@ -21,8 +21,9 @@ import net.minecraftforge.fml.common.Mod;
 public class EntityFightingSpiritProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
-		// Every effect below lasts 20 ticks and is reapplied each tick, so a band's buffs stay
-		// only while the value stays in that band and end about a second after it leaves.
+		// Every effect below but one (see the lowest STRENGTH band) lasts 20 ticks and is
+		// reapplied each tick, so a band's buffs stay only while the value stays in that band and
+		// end about a second after it leaves.
 		execute(event, event.getEntity());
 	}
 

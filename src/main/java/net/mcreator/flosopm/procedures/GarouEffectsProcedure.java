@@ -34,8 +34,8 @@ public class GarouEffectsProcedure {
 	}
 
 	/**
-	 * Branches run from strongest to weakest, since each later form has lower HEALTH_BOOST,
-	 * STRENGTH and SPEED amplifiers. A player who qualifies for several forms gets the highest
+	 * Branches run from strongest to weakest, since each later form has lower STRENGTH and SPEED
+	 * amplifiers and no higher HEALTH_BOOST. A player who qualifies for several forms gets the highest
 	 * tier, so a new form must be inserted at its rank. Only a ServerPlayer in a ServerLevel can
 	 * match, and any other entity gets nothing.
 	 */

@@ -17,8 +17,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 public class GuideBookRightclickedProcedure {
 	/**
-	 * Opens the screen on the server; (x, y, z) goes into the menu's extra data, where its
-	 * buttons check that the chunk is loaded.
+	 * Opens the screen on the server; (x, y, z) goes into the menu's extra data.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

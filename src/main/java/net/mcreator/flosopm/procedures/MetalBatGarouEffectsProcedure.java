@@ -218,9 +218,9 @@ public class MetalBatGarouEffectsProcedure {
 					? _plr116.m_8960_().m_135996_(_plr116.f_8924_.m_129889_().m_136041_(new ResourceLocation("flos_opm:red_garou"))).m_8193_()
 					: false) {
 				// Unlike the branches above, this one checks only the red_garou key with no
-				// capability flag. It therefore catches any player who reached none of the earlier
-				// branches. Boundaries are 45, 90 and 135. STRENGTH amplifiers step down by 6: 42,
-				// 36, 30, 24.
+				// capability flag. It therefore catches any player with the red_garou advancement who
+				// reached none of the earlier branches. Boundaries are 45, 90 and 135. STRENGTH
+				// amplifiers step down by 6: 42, 36, 30, 24.
 				if ((entity instanceof LivingEntity _livEnt122 ? _livEnt122.m_21223_() : -1) < 45) {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())

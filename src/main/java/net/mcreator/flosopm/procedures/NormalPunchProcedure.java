@@ -62,7 +62,7 @@ public class NormalPunchProcedure {
 				}
 				// The aimed point is where a 5-block ray from the attacker's eyes, along the look
 				// direction, first meets a block outline, ignoring fluids; with no hit it is the
-				// ray's end. The same trace is repeated for x, y and z, truncated to block
+				// ray's end. The same trace is repeated for x, y and z, rounded down to block
 				// coordinates. The blast has power 4.
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, (sourceentity.m_9236_()

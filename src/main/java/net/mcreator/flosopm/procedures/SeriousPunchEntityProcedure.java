@@ -59,7 +59,7 @@ public class SeriousPunchEntityProcedure {
 				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (180 + (sourceentity instanceof SeriousSaitamaEntity _datEntI ? _datEntI.m_20088_().m_135370_(SeriousSaitamaEntity.DATA_exponentialDamage) : 0)));
 			// Five bolts in all: one at each corner of a square 10 blocks out on x and z, then one
 			// at the target itself. Each is created and added only on a ServerLevel. Coordinates
-			// pass through BlockPos, so the fractional parts are dropped.
+			// pass through BlockPos, so each bolt lands at the bottom centre of its block.
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entity.m_20185_() - 10, entity.m_20186_(), entity.m_20189_() + 10)));

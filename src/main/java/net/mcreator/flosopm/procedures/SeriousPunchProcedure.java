@@ -59,8 +59,8 @@ public class SeriousPunchProcedure {
 					// Five lightning bolts are spawned: four at the corners of a square offset by
 					// 10 on both horizontal axes from the target, and one on the target itself.
 					// For a target at x=100, z=50 the corners are (90,60), (90,40), (110,60) and
-					// (110,40), plus (100,50). Each position goes through BlockPos, so it lands on
-					// whole block coordinates.
+					// (110,40), plus (100,50). Each position goes through BlockPos, so it lands at
+					// the bottom centre of that block.
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entity.m_20185_() - 10, entity.m_20186_(), entity.m_20189_() + 10)));

@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class WIPBlastSelectionProcedure {
 	/**
-	 * The tree names no advancement or variable for this character, so choosing it only closes
+	 * The mod has no advancement or variable for this character, so choosing it only closes
 	 * the screen and clears the previous character.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {

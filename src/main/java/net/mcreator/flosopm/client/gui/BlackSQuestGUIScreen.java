@@ -89,7 +89,7 @@ public class BlackSQuestGUIScreen extends AbstractContainerScreen<BlackSQuestGUI
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Width and height of the panel in pixels. Line 99 passes them as both the drawn size and
+		// Width and height of the panel in pixels. m_7286_ passes them as both the drawn size and
 		// the texture size, so the PNG is mapped whole onto a 300 by 50 area and changing either
 		// number stretches it.
 		this.f_97726_ = 300;

@@ -175,7 +175,7 @@ public class CharacterSelectionScreen extends AbstractContainerScreen<CharacterS
 		}).m_252987_(this.f_97735_ + 65, this.f_97736_ + 185, 72, 20).m_253136_();
 		guistate.put("button:button_emptyvoid", this.button_emptyvoid);
 		this.m_142416_(this.button_emptyvoid);
-		// Spans 169 to 277, the right edge of the 122 row. It ends just before the zombie_man
+		// Spans 169 to 277, the right edge of the 122 row. It starts just after the zombie_man
 		// button, which spans 91 to 168.
 		this.button_homeless_emperor = Button.m_253074_(Component.m_237115_("gui.flos_opm.character_selection.button_homeless_emperor"), e -> {
 			FlosOpmMod.PACKET_HANDLER.sendToServer(new CharacterSelectionButtonMessage(11, x, y, z));

@@ -39,7 +39,7 @@ public class HeroEncyclopediaGUIScreen extends AbstractContainerScreen<HeroEncyc
 		this.z = container.z;
 		this.entity = container.entity;
 		this.f_97726_ = 176;
-		// The panel is 200 high, taller than the 166 used by the other screens. The texture is
+		// The panel is 200 high, taller than the 166 used by most other screens. The texture is
 		// stretched to 176x200.
 		this.f_97727_ = 200;
 	}

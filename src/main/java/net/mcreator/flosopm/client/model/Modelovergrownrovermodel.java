@@ -12,8 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The rover's model. Its art is not in the tree, so its layer is a blank placeholder: one plain
- * part, no animation.
+ * The rover's model. It is a blank model: one part with no cubes, and no animation.
  */
 public class Modelovergrownrovermodel<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("flos_opm", "modelovergrownrovermodel"), "main");

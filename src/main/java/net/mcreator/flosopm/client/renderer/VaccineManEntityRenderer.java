@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class VaccineManEntityRenderer extends HumanoidMobRenderer<VaccineManEntityEntity, HumanoidModel<VaccineManEntityEntity>> {
 	public VaccineManEntityRenderer(EntityRendererProvider.Context context) {
-		// Shadow radius 0.5f, the same as the other humanoid renderer.
+		// Shadow radius 0.5f, the same as every other renderer here.
 		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
 	}

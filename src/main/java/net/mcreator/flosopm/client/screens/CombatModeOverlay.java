@@ -187,8 +187,9 @@ public class CombatModeOverlay {
 					.m_280614_(Minecraft.m_91087_().f_91062_,
 							Component.m_237115_("gui.flos_opm.combat_mode.label_monster_garou"), w / 2 + -106 - 105, h / 2 + 37 + 64, -1,
 							false);
-		// From here down, the Garou-related labels alternate between row +92 and row +101. A
-		// change to one offset moves that label onto the other group's row.
+		// Of the Garou-related labels below, absolute evil, gargoyle and awakened use row +92 and
+		// cosmic fear and Mode Saitama use row +101. A change to one offset moves that label onto
+		// the other group's row.
 		if (AbsoluteEvilOverlayProcedure.execute(entity))
 			event.getGuiGraphics()
 					.m_280614_(Minecraft.m_91087_().f_91062_,

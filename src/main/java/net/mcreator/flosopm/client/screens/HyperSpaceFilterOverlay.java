@@ -10,7 +10,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * The Empty Void's hyperspace tint: a white fill over the whole screen while white_tint is 1.
+ * The Empty Void's hyperspace tint: a white fill over the whole screen while combatmode,
+ * emptyvoid and white_tint are all 1.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class HyperSpaceFilterOverlay {

@@ -21,7 +21,7 @@ public class GuideMenu extends AbstractContainerMenu {
 		super(FlosOpmModMenus.GUIDE.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
-		// The opener writes its own position here; the button messages check that chunk.
+		// The opener writes its own position here.
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
 			this.x = pos.m_123341_();

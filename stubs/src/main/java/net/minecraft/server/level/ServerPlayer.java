@@ -30,7 +30,7 @@ public class ServerPlayer extends Player {
 		this.advancements = old.advancements;
 	}
 
-	/** The player dies, then is respawned at once, as after the respawn button; the death screen takes the open screen's place. */
+	/** The player dies, then is respawned at once, as after the respawn button; the open screen is closed first. */
 	@Override
 	public void m_6667_(DamageSource source) {
 		boolean wasDead = f_20890_;

@@ -22,7 +22,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> GENERIC_KILL = create("generic_kill");
 	ResourceKey<DamageType> PLAYER_ATTACK = create("player");
 	ResourceKey<DamageType> MOB_ATTACK = create("mob");
-	ResourceKey<DamageType> MOB_PROJECTILE = create("mob_projectile");
 	ResourceKey<DamageType> ARROW = create("arrow");
 
 	private static ResourceKey<DamageType> create(String name) {

@@ -35,7 +35,7 @@ public class CreativeModeTab {
 		return tabsBefore;
 	}
 
-	/** The tab's own items, then what mods add through BuildCreativeModeTabContentsEvent. */
+	/** The tab's own items; what mods add through BuildCreativeModeTabContentsEvent goes to a copy. */
 	public List<ItemStack> m_260957_() {
 		return displayItems;
 	}

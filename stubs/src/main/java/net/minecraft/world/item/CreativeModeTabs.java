@@ -1,4 +1,5 @@
-// Stand-in of the game's CreativeModeTabs: the keys of the game's tabs that the mod adds to.
+// Stand-in of the game's CreativeModeTabs: the keys of the game's tabs that the launcher lists
+// (the mod adds to three of them).
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

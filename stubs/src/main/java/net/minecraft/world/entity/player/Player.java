@@ -88,7 +88,7 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	/** Closes the open menu (the screens part closes the client's screen with it). */
+	/** Closes the open menu (ServerPlayer's and LocalPlayer's overrides close the client's screen). */
 	public void m_6915_() {
 		f_36096_ = null;
 	}
